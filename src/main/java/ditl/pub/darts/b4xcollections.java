@@ -1,0 +1,6 @@
+package ditl.pub.darts;
+
+//Code module: every module declares it; none of its subs is called.
+public class b4xcollections {
+public anywheresoftware.b4a.keywords.Common __c = null;
+}

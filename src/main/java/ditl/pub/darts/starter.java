@@ -1,0 +1,58 @@
+package ditl.pub.darts;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import anywheresoftware.b4a.BA;
+
+//Service module
+public class starter extends Service {
+	static starter mostCurrent;
+	public static BA processBA;
+
+	public static Class<?> getObject() {
+		return starter.class;
+	}
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		mostCurrent = this;
+		if (processBA == null) {
+			processBA = new BA(this, null, null, "ditl.pub.darts", "ditl.pub.darts.starter");
+			processBA.loadHtSubs(this.getClass());
+		}
+		main.initializeProcessGlobals();
+		BA.LogInfo("** Service (starter) Create **");
+		processBA.raiseEvent(null, "service_create");
+	}
+	@Override
+	public int onStartCommand(Intent intent, int flags, int startId) {
+		BA.LogInfo("** Service (starter) Start **");
+		processBA.raiseEvent(null, "service_start");
+		return Service.START_NOT_STICKY;
+	}
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		BA.LogInfo("** Service (starter) Destroy **");
+		processBA.raiseEvent(null, "service_destroy");
+	}
+	@Override
+	public IBinder onBind(Intent intent) {
+		return null;
+	}
+public anywheresoftware.b4a.keywords.Common __c = null;
+public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _service_create() throws Exception{
+return "";
+}
+public static String  _service_start() throws Exception{
+return "";
+}
+public static String  _service_destroy() throws Exception{
+return "";
+}
+}
