@@ -13,6 +13,7 @@ public class SQL {
 	private SQLiteDatabase db;
 
 	public void Initialize(String dir, String fileName, boolean createIfNecessary) {
+		Close();
 		db = SQLiteDatabase.openDatabase(new File(dir, fileName).getPath(), null,
 				createIfNecessary ? SQLiteDatabase.CREATE_IF_NECESSARY : SQLiteDatabase.OPEN_READWRITE);
 	}
