@@ -64,7 +64,7 @@ public class CurlViewWrapper extends MyViewWrapper<CurlView> implements CurlView
 		public void Paginate(String source) {
 			int startoffset;
 			int endoffset=0;
-			if (Character.getNumericValue(source.charAt(source.length() - 1)) != 10)
+			if (source.charAt(source.length() - 1) != 10)
 				source+="\n";
 			// The layout width excludes the left margin on both sides, so pages are laid out for
 			// width minus twice leftmargin; GetPageBitmap uses the same width so each page
@@ -79,9 +79,9 @@ public class CurlViewWrapper extends MyViewWrapper<CurlView> implements CurlView
 			startoffset = 0;
 			do {
 				pagelines++;
-				// The offset at the right edge of a page's last line is that page's end. It is
+				// The end of a page's last line is that page's end. It is
 				// clamped to the final line so the last page may be short.
-				endoffset = s.getOffsetForHorizontal(Math.min(pagelines * linesperpage - 1, totallines - 1), width - leftmargin * 2);
+				endoffset = s.getLineEnd(Math.min(pagelines * linesperpage - 1, totallines - 1));
 				listOfPages.add(source.substring(startoffset, endoffset));
 				startoffset = endoffset;
 			} while (endoffset < source.length() - 1);
