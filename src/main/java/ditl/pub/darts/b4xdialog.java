@@ -119,6 +119,8 @@ this.state = 1;
 // The background dims the parent and takes the taps outside the dialog.
 parent._background = parent._xui.CreatePanel(ba,"background");
 parent._background.setColor(parent._xui.Color_ARGB((int) (150),(int) (0),(int) (0),(int) (0)));
+// raised above the parent's buttons, which Android draws over views without elevation
+((android.view.View)(parent._background.getObject())).setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)));
 parent._mparent.AddView((android.view.View)(parent._background.getObject()),(int) (0),(int) (0),parent._mparent.getWidth(),parent._mparent.getHeight());
 _titleheight = (int) (((parent._title).equals("") ? 0 : anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))));
 _w = _content1.getWidth();
