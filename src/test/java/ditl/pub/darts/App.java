@@ -245,7 +245,7 @@ public class App {
 		throw new IllegalArgumentException(name + " has no item " + item);
 	}
 
-	/** Taps the button with this text in the dialog on top: a message box, or a dialog drawn in the screen. */
+	/** Taps the button (or list row) with this text in the dialog on top: a message box, or a dialog drawn in the screen. */
 	public void dialog(String button) {
 		Dialog d = ShadowDialog.getLatestDialog();
 		if (d instanceof AlertDialog && d.isShowing()) {
@@ -259,6 +259,8 @@ public class App {
 			}
 		}
 		View b = find(current().getWindow().getDecorView(), button);
+		if (b == null)
+			b = findItem(current().getWindow().getDecorView(), button);
 		if (b == null)
 			throw new IllegalArgumentException("no dialog button " + button);
 		b.performClick();
@@ -413,5 +415,23 @@ public class App {
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			b.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
+	}
+
+	/** The clickable view that holds a shown text with this text, e.g. a list row of a dialog. */
+	private static View findItem(View v, String text) {
+		if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) {
+			for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null)
+				if (p.isClickable())
+					return p;
+		}
+		if (v instanceof ViewGroup) {
+			ViewGroup g = (ViewGroup) v;
+			for (int i = g.getChildCount() - 1; i >= 0; i--) {
+				View f = findItem(g.getChildAt(i), text);
+				if (f != null)
+					return f;
+			}
+		}
+		return null;
 	}
 }
