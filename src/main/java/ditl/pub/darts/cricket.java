@@ -900,8 +900,7 @@ public class cricket extends Activity implements B4AActivity {
         _qty = _cursor1.GetInt("Qty");
         _cursor1.Close();
         Common.LogImpl("51835018", "Qty " + BA.NumberToString(_qty), 0);
-        // With no rows a toast is shown and the settings activity is started, but this method
-        // still continues and applies the colours.
+        // With no rows a toast is shown and the settings activity is started.
         if (_qty == 0) {
             Common.ToastMessageShow(BA.ObjectToCharSequence("Please complete Settings"), false);
             Common.StartActivity(processBA, settings.getObject());
@@ -918,9 +917,11 @@ public class cricket extends Activity implements B4AActivity {
             _sgame = _cursor1.GetString("game");
         }
         _nextcheckout = 0;
-        // The colours are applied even when there are no settings; the colour strings then hold
-        // whatever _globals left in them, and each one is parsed as a number.
-        _setcolors();
+        // The colours are applied only when there are settings; with none the colour strings are
+        // empty and cannot be parsed.
+        if (_qty > 0) {
+            _setcolors();
+        }
         return "";
     }
 
