@@ -262,10 +262,10 @@ _bmcmain._drawarc((float) (_boardradius),(float) (_boardradius),_radius[(int) (3
 _bmcmain._drawcircle((float) (_boardradius),(float) (_boardradius),_radius[(int) (2)],_colrg[(int) (1)],anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
 _bmcmain._drawcircle((float) (_boardradius),(float) (_boardradius),_radius[(int) (1)],_colrg[(int) (0)],anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
 // sector divider from the outer bull to the outer double ring
-_x1 = (int) (_boardradius+_radius[(int) (2)]*anywheresoftware.b4a.keywords.Common.SinD(_starta));
-_y1 = (int) (_boardradius+_radius[(int) (2)]*anywheresoftware.b4a.keywords.Common.CosD(_starta));
-_x0 = (int) (_boardradius+_radius[(int) (6)]*anywheresoftware.b4a.keywords.Common.SinD(_starta));
-_y0 = (int) (_boardradius+_radius[(int) (6)]*anywheresoftware.b4a.keywords.Common.CosD(_starta));
+_x1 = (int) (_boardradius+_radius[(int) (2)]*anywheresoftware.b4a.keywords.Common.CosD(_starta));
+_y1 = (int) (_boardradius+_radius[(int) (2)]*anywheresoftware.b4a.keywords.Common.SinD(_starta));
+_x0 = (int) (_boardradius+_radius[(int) (6)]*anywheresoftware.b4a.keywords.Common.CosD(_starta));
+_y0 = (int) (_boardradius+_radius[(int) (6)]*anywheresoftware.b4a.keywords.Common.SinD(_starta));
 _bmcmain._drawline(_x1,_y1,_x0,_y0,_colorframes,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));
  }
 };
