@@ -1745,10 +1745,12 @@ _nxtplayer = "";
 return "";
 }
 /**
- * Each colour string is parsed as a number and cast to an int colour. This needs getsettings to
- * have loaded the four strings first.
+ * Each colour string is parsed as a number and cast to an int colour. Until getsettings has loaded
+ * the four strings (no settings row yet) the layout's colours are kept.
  */
 public static String  _setcolors() throws Exception{
+if ((_col0).equals("")) { 
+if (true) return "";};
 // col0 = background, col1 = buttons, col2 = scores, col3 = titles
 mostCurrent._panel1.setColor((int) (Double.parseDouble(_col0)));
 mostCurrent._pnltop.setColor((int) (Double.parseDouble(_col0)));
