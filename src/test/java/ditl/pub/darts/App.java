@@ -414,4 +414,15 @@ public class App {
 			b.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 	}
+
+	/** Opens the next activity that the app started and left unfollowed (follow = false); what that one starts stays unfollowed. */
+	public void openStarted() {
+		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		try {
+			open(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
+		} catch (ClassNotFoundException e) {
+			throw new RuntimeException(e);
+		}
+		settle();
+	}
 }
