@@ -109,6 +109,14 @@ public class App {
 		stack.add(c);
 	}
 
+	private void open(Intent started) {
+		try {
+			open(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
+		} catch (ClassNotFoundException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
 	private ActivityController<? extends Activity> top() {
 		return stack.get(stack.size() - 1);
 	}
@@ -130,11 +138,7 @@ public class App {
 			}
 			Intent started = follow ? shadowOf(a).getNextStartedActivity() : null;
 			if (started != null) {
-				try {
-					open(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
-				} catch (ClassNotFoundException e) {
-					throw new RuntimeException(e);
-				}
+				open(started);
 				changed = true;
 			}
 			for (int i = stack.size() - 1; i >= 0; i--) {
@@ -433,5 +437,11 @@ public class App {
 			}
 		}
 		return null;
+	}
+
+	/** Opens the next activity that the app started and left unfollowed (follow = false); what that one starts stays unfollowed. */
+	public void openStarted() {
+		open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		settle();
 	}
 }
