@@ -1184,7 +1184,8 @@ return "";
 }
 /**
  * Picks the opponent for the next leg. The index wraps to 1 past _numplayers, and the method calls
- * itself again when the pick equals the current player or the player who just lost.
+ * itself again when the pick equals the current player (with two or more players) or the player
+ * who just lost (with three or more).
  */
 public static String  _getnextplayer() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("511730945","nxtPlayer "+BA.NumberToString(_nxtplayer)+" Previous Player "+BA.NumberToString(_prevplayer),0);
@@ -1215,13 +1216,13 @@ mostCurrent._lblcurrent2.setText(BA.ObjectToCharSequence(mostCurrent._lblplayer7
 if (_nxtplayer==8) { 
 mostCurrent._lblcurrent2.setText(BA.ObjectToCharSequence(mostCurrent._lblplayer8.getText()));
  };
-// This recursion ends only when some index gives a name different from lblcurrent1 and an index
-// different from _prevplayer; a candidate matching both leads to a further call.
-if ((mostCurrent._lblcurrent1.getText()).equals(mostCurrent._lblcurrent2.getText())) { 
+// The recursion ends at an index whose name differs from lblcurrent1 and, with three or more
+// players, whose index differs from _prevplayer; one player plays on alone, two play on.
+if ((mostCurrent._lblcurrent1.getText()).equals(mostCurrent._lblcurrent2.getText()) && _numplayers>1) { 
 _nxtplayer = (int) (_nxtplayer+1);
 _getnextplayer();
  };
-if (_prevplayer==_nxtplayer) { 
+if (_prevplayer==_nxtplayer && _numplayers>2) { 
 _nxtplayer = (int) (_nxtplayer+1);
 anywheresoftware.b4a.keywords.Common.LogImpl("511730961","In prev player",0);
 _getnextplayer();
@@ -1256,7 +1257,7 @@ return _result;
 }
 /**
  * Uses row 0 of the settings table. When the table is empty, a toast is shown and the settings
- * activity is started, but _setcolors still runs with the existing colour strings.
+ * activity is started; the colours are set only from a settings row.
  */
 public static String  _getsettings() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("511993089","getsettings "+_dbfolder+" "+_dbfilename,0);
@@ -1278,9 +1279,9 @@ _col1 = _cursor1.GetString("ButtonsCol");
 _col2 = _cursor1.GetString("ScoresCol");
 _col3 = _cursor1.GetString("TitlesCol");
 _sgame = _cursor1.GetString("game");
- };
 // The colour strings are parsed as numbers; an empty string makes Double.parseDouble throw.
 _setcolors();
+ };
 return "";
 }
 public static String  _getwinnerandloser() throws Exception{
