@@ -1121,8 +1121,8 @@ return "";
 }
 /**
  * Resets both boards to 301, with every history cell at 0, then works out the winner from
- * lbltitleh. The stored p1/p2 copies are zeroed last, so the swap in _btnsendh that follows loads
- * fresh values.
+ * lbltitleh. The stored p1/p2 copies and row counters are zeroed last, so the swap in _btnsendh
+ * that follows loads fresh values.
  */
 public static String  _gameendh() throws Exception{
 _setcolors();
@@ -1179,6 +1179,8 @@ _p2l4 = BA.NumberToString(0);
 _p2l5 = BA.NumberToString(0);
 _p1score = BA.NumberToString(301);
 _p2score = BA.NumberToString(301);
+_p1homescore = (int) (0);
+_p2homescore = (int) (0);
 _highlightsh((int) (7));
 return "";
 }

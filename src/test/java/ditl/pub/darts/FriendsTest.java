@@ -171,6 +171,10 @@ public class FriendsTest {
 		assertEquals("301", app.text("lblcurrentscoreh"));
 		app.tap("btncontinue");
 		assertFalse(app.shown("pnlgameover"));
+		send(app, "100");
+		send(app, "50");
+		assertEquals("100", app.text("h1s"));
+		assertEquals("201", app.text("h1t"));
 	}
 
 	@Test
