@@ -196,6 +196,11 @@ public class LayoutBuilder {
 			vw.setVisible(e.optBoolean("visible"));
 		if (e.has("enabled"))
 			vw.setEnabled(e.optBoolean("enabled"));
+		// the padding in dip, on all four sides
+		if (e.has("padding")) {
+			int p = Math.round(e.optInt("padding") * BALayout.getDeviceScale());
+			v.setPadding(p, p, p, p);
+		}
 	}
 
 	private static int color(JSONObject e, String key) {
