@@ -1601,8 +1601,7 @@ break;
 
 case 1:
 this.state = 6;
-// An empty settings table sends the user to the settings screen. The steps after this point still
-// run, using the empty default strings.
+// An empty settings table sends the user to the settings screen, and the settings read ends there.
 if (_qty==0) { 
 this.state = 3;
 }else {
@@ -1614,6 +1613,7 @@ case 3:
 this.state = 6;
 Common.ToastMessageShow(BA.ObjectToCharSequence("Please complete Settings"),false);
 Common.StartActivity(processBA,settings.getObject());
+if (true) return ;
 break;
 
 case 5:
@@ -2260,10 +2260,10 @@ _multiplier = (int) (3);
 _baseScore = _wordtonumber(_cleaned.trim());
 Common.LogImpl("54325440","WordToNumber returned: "+BA.NumberToString(_baseScore),0);
 Common.LogImpl("54325441","Multiplier: "+BA.NumberToString(_multiplier),0);
-// The base is limited to 0 to 20 so that a multiplier can never produce more than a treble twenty,
-// which is 60. For example, "double nineteen" gives 19 × 2 = 38. The word lookup can also return
-// compound numbers such as 45, but those fall outside this range and give -1.
-if (_baseScore>=0 && _baseScore<=20) { 
+// With a multiplier the base is limited to 0 to 20, so that it can never produce more than a treble
+// twenty, which is 60. For example, "double nineteen" gives 19 × 2 = 38. A number said on its own,
+// such as "sixty" or the compound "forty five", is the score itself.
+if (_baseScore>=0 && (_baseScore<=20 || _multiplier==1)) { 
 _num = (int)(_baseScore*_multiplier);
 Common.LogImpl("54325445","Final result: "+BA.NumberToString(_num),0);
 return _num;
