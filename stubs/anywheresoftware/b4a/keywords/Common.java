@@ -92,6 +92,8 @@ public class Common {
 		f.setMinimumIntegerDigits(minimumIntegers);
 		f.setMaximumFractionDigits(maximumFractions);
 		f.setGroupingUsed(true);
+		// a half rounds up: 2.5 with no fraction digits is "3"
+		f.setRoundingMode(java.math.RoundingMode.HALF_UP);
 		return f.format(number);
 	}
 
