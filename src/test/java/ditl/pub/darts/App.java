@@ -122,14 +122,15 @@ public class App {
 		Application a = RuntimeEnvironment.getApplication();
 		for (int round = 0; round < 50; round++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-			boolean changed = false;
+			boolean changed = ttsEngineUp();
 			Intent service;
 			while ((service = shadowOf(a).getNextStartedService()) != null) {
 				startService(service);
 				changed = true;
 			}
 			Intent started = follow ? shadowOf(a).getNextStartedActivity() : null;
-			if (started != null) {
+			// the system's permission request (no component) is answered with permission()
+			if (started != null && started.getComponent() != null) {
 				try {
 					open(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
 				} catch (ClassNotFoundException e) {
@@ -349,6 +350,7 @@ public class App {
 		ArrayList<String> heard = new ArrayList<>();
 		heard.add(phrase);
 		b.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, heard);
+		shadowOf(r).triggerOnEndOfSpeech();
 		shadowOf(r).triggerOnResults(b);
 		settle();
 	}
@@ -413,5 +415,17 @@ public class App {
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			b.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
+	}
+
+	private static TextToSpeech ttsStarted;
+
+	/** A new text to speech engine comes up as on a device: its listener hears SUCCESS once. */
+	private static boolean ttsEngineUp() {
+		TextToSpeech t = ShadowTextToSpeech.getLastTextToSpeechInstance();
+		if (t == null || t == ttsStarted)
+			return false;
+		ttsStarted = t;
+		shadowOf(t).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+		return true;
 	}
 }
