@@ -187,9 +187,14 @@ public class BA {
 		});
 	}
 
-	/** No hooks are registered in this program. */
+	/** The one library hook here: AppCompat hands the options menu to the module's Activity_CreateMenu. */
 	public boolean runHook(String hook, Object target, Object[] args) {
-		return false;
+		if (!hook.equals("oncreateoptionsmenu") || !subExists("activity_createmenu"))
+			return false;
+		de.amberhome.objects.appcompat.ACMenuWrapper menu = new de.amberhome.objects.appcompat.ACMenuWrapper();
+		menu.setObject((android.view.Menu) args[0]);
+		raiseEvent(null, "activity_createmenu", menu);
+		return true;
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
