@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -57,6 +58,19 @@ public class App {
 	public boolean follow = true;
 	private int toastsSeen;
 	private int spokenSeen;
+
+	/** The launcher's database, settings.db in the app's external files folder. */
+	public static SQLiteDatabase database() {
+		File f = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "settings.db");
+		return SQLiteDatabase.openDatabase(f.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+	}
+
+	/** Runs SQL on the launcher's database, e.g. a settings row or saved players. */
+	public static void sql(String statement, Object... args) {
+		try (SQLiteDatabase d = database()) {
+			d.execSQL(statement, args);
+		}
+	}
 
 	/** A new process: the modules' static state is cleared and the launcher starts. */
 	public static App launch() {

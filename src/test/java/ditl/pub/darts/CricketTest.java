@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -28,13 +26,9 @@ public class CricketTest {
 	/** The launcher, a settings row for Ann (home) and Bob (away), then the cricket screen. */
 	private static App cricket() {
 		App app = App.launch();
-		File db = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "settings.db");
-		try (SQLiteDatabase d = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-			d.execSQL("INSERT INTO settings (hname, aname, game, legs, match, BackCol, ButtonsCol, ScoresCol, TitlesCol,"
-					+ " HomeCol, AwayCol, voice, speech) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-					new Object[] {"Ann", "Bob", "501", "3", "3", "-16777216", "-3355444", "-1", "-256", "-16711936",
-							"-65536", "false", "false"});
-		}
+		App.sql("INSERT INTO settings (hname, aname, game, legs, match, BackCol, ButtonsCol, ScoresCol, TitlesCol,"
+				+ " HomeCol, AwayCol, voice, speech) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+				"Ann", "Bob", "501", "3", "3", "-16777216", "-3355444", "-1", "-256", "-16711936", "-65536", "false", "false");
 		app.tap("btncricket");
 		assertEquals("cricket", app.current().getClass().getSimpleName());
 		return app;

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.Spinner;
@@ -16,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,18 +26,12 @@ public class Darts27modTest {
 
 	/** The launcher has made the tables; a settings row (scores colour white) and the saved players go in. */
 	private static void seed(boolean settings, String... players) {
-		File db = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "settings.db");
-		try (SQLiteDatabase d = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-			if (settings)
-				d.execSQL("INSERT INTO settings (ID, hname, aname, game, legs, match, BackCol, ButtonsCol, ScoresCol, TitlesCol, HomeCol, AwayCol, voice, speech)"
-						+ " VALUES (1, 'Home', 'Away', 'true', '3', '1', ?, ?, ?, ?, ?, ?, 'false', 'false')",
-						new Object[] {"-16744448", "-16727809", String.valueOf(SCORES), "-8586240", "-1146130", "-10496"});
-			for (String p : players) {
-				ContentValues v = new ContentValues();
-				v.put("name", p);
-				d.insert("players", null, v);
-			}
-		}
+		if (settings)
+			App.sql("INSERT INTO settings (ID, hname, aname, game, legs, match, BackCol, ButtonsCol, ScoresCol, TitlesCol, HomeCol, AwayCol, voice, speech)"
+					+ " VALUES (1, 'Home', 'Away', 'true', '3', '1', ?, ?, ?, ?, ?, ?, 'false', 'false')",
+					"-16744448", "-16727809", String.valueOf(SCORES), "-8586240", "-1146130", "-10496");
+		for (String p : players)
+			App.sql("INSERT INTO players (name) VALUES (?)", p);
 	}
 
 	/** The launcher with a settings row, then the 27 doubles screen. */

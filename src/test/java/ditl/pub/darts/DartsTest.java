@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
@@ -16,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -25,12 +23,9 @@ public class DartsTest {
 	/** The launcher, a settings row as the settings screen saves it, then the scoreboard. */
 	private static App open(String game, String legs, String match, String voice, String speech) {
 		App app = App.launch();
-		File db = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "settings.db");
-		try (SQLiteDatabase d = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-			d.execSQL("INSERT INTO settings (hname, aname, game, legs, match, BackCol, ButtonsCol, ScoresCol, TitlesCol, HomeCol, AwayCol, voice, speech) "
-					+ "VALUES ('Ann', 'Bob', ?, ?, ?, '-1644806', '-16728065', '-1', '-8586240', '-1146130', '-10496', ?, ?)",
-					new Object[] {game, legs, match, voice, speech});
-		}
+		App.sql("INSERT INTO settings (hname, aname, game, legs, match, BackCol, ButtonsCol, ScoresCol, TitlesCol, HomeCol, AwayCol, voice, speech) "
+				+ "VALUES ('Ann', 'Bob', ?, ?, ?, '-1644806', '-16728065', '-1', '-8586240', '-1146130', '-10496', ?, ?)",
+				game, legs, match, voice, speech);
 		app.tap("btndartscoreboard");
 		return app;
 	}

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.Spinner;
 
@@ -17,25 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest {
-	/** Runs SQL on the launcher's database (a settings row, saved players). */
-	private static void sql(String statement, Object... args) {
-		File db = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "settings.db");
-		try (SQLiteDatabase d = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-			d.execSQL(statement, args);
-		}
-	}
-
 	/** The launcher with a settings row and the saved players Zoe and Bob, then the Friends screen. */
 	private static App friends() {
 		App app = App.launch();
-		sql("INSERT OR REPLACE INTO settings (ID, game, BackCol, ButtonsCol, ScoresCol, TitlesCol) VALUES (1, ?, ?, ?, ?, ?)",
+		App.sql("INSERT OR REPLACE INTO settings (ID, game, BackCol, ButtonsCol, ScoresCol, TitlesCol) VALUES (1, ?, ?, ?, ?, ?)",
 				"301", "-14800328", "-12566464", "-3355444", "-1");
-		sql("INSERT INTO players (name) VALUES (?), (?)", "Zoe", "Bob");
+		App.sql("INSERT INTO players (name) VALUES (?), (?)", "Zoe", "Bob");
 		app.tap("btnfriends");
 		return app;
 	}

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.Spinner;
@@ -17,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -26,21 +23,10 @@ public class HalfitTest {
 	/** The launcher, a settings row and the saved players, then the Half-It screen. */
 	private static App open(String... players) {
 		App app = App.launch();
-		File f = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "settings.db");
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(f.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-			ContentValues s = new ContentValues();
-			s.put("game", "501");
-			s.put("BackCol", String.valueOf(Color.BLACK));
-			s.put("ButtonsCol", String.valueOf(Color.BLUE));
-			s.put("ScoresCol", String.valueOf(Color.LTGRAY));
-			s.put("TitlesCol", String.valueOf(Color.DKGRAY));
-			db.insert("settings", null, s);
-			for (String p : players) {
-				ContentValues v = new ContentValues();
-				v.put("name", p);
-				db.insert("players", null, v);
-			}
-		}
+		App.sql("INSERT INTO settings (game, BackCol, ButtonsCol, ScoresCol, TitlesCol) VALUES (?, ?, ?, ?, ?)", "501",
+				String.valueOf(Color.BLACK), String.valueOf(Color.BLUE), String.valueOf(Color.LTGRAY), String.valueOf(Color.DKGRAY));
+		for (String p : players)
+			App.sql("INSERT INTO players (name) VALUES (?)", p);
 		app.tap("btnhalfit");
 		assertEquals("halfit", app.current().getClass().getSimpleName());
 		return app;

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
@@ -59,8 +58,7 @@ public class LauncherTest {
 	@Test
 	public void createsTheTablesThatTheScreensRead() {
 		App.launch();
-		File db = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "settings.db");
-		try (SQLiteDatabase d = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+		try (SQLiteDatabase d = App.database();
 				Cursor c = d.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name IN ('settings', 'players')", null)) {
 			assertEquals(2, c.getCount());
 		}

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,20 +29,9 @@ public class SettingsTest {
 	/** The colours that btndefaulcols sets, as stored. */
 	static final String[] DEFAULTS = {"-1644806", "-16728065", "-1", "-8586240", "-1146130", "-10496"};
 
-	private static SQLiteDatabase db() {
-		File f = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "settings.db");
-		return SQLiteDatabase.openDatabase(f.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
-	}
-
-	private static void sql(String statement, Object... args) {
-		try (SQLiteDatabase d = db()) {
-			d.execSQL(statement, args);
-		}
-	}
-
 	private static List<List<String>> rows(String query) {
 		List<List<String>> out = new ArrayList<>();
-		try (SQLiteDatabase d = db(); Cursor c = d.rawQuery(query, null)) {
+		try (SQLiteDatabase d = App.database(); Cursor c = d.rawQuery(query, null)) {
 			while (c.moveToNext()) {
 				List<String> row = new ArrayList<>();
 				for (int i = 0; i < c.getColumnCount(); i++)
@@ -62,7 +50,7 @@ public class SettingsTest {
 	private static App open(String... row) {
 		App app = App.launch();
 		if (row.length > 0)
-			sql("INSERT INTO settings (ID, " + String.join(", ", COLUMNS) + ") VALUES (1" + ", ?".repeat(COLUMNS.length) + ")",
+			App.sql("INSERT INTO settings (ID, " + String.join(", ", COLUMNS) + ") VALUES (1" + ", ?".repeat(COLUMNS.length) + ")",
 					(Object[]) row);
 		app.menu("Settings");
 		assertEquals("settings", app.current().getClass().getSimpleName());
@@ -205,7 +193,7 @@ public class SettingsTest {
 	@Test
 	public void playersAreAddedPickedAndDeletedAfterTheConfirm() {
 		App app = openWithRow();
-		sql("INSERT INTO players (name) VALUES ('Amy')");
+		App.sql("INSERT INTO players (name) VALUES ('Amy')");
 		assertFalse(app.shown("pnlplayers"));
 		app.tap("btnplayers");
 		assertTrue(app.shown("pnlplayers"));
