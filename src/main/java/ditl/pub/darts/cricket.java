@@ -648,6 +648,7 @@ public class cricket extends Activity implements B4AActivity {
         if (_hteam == 1) {
             _hteam = 0;
             _ateam = 1;
+            mostCurrent._lblteam.setText(BA.ObjectToCharSequence(mostCurrent._label2.getText()));
             mostCurrent._lblhwickets.setText(BA.ObjectToCharSequence("0"));
             mostCurrent._pnlover.setVisible(false);
         }
@@ -749,6 +750,7 @@ public class cricket extends Activity implements B4AActivity {
                         }
                     }
                 } else {
+                    mostCurrent._lblhwickets.setText(BA.ObjectToCharSequence("0"));
                     mostCurrent._pnlover.setVisible(true);
                     mostCurrent._lblteamout.setText(BA.ObjectToCharSequence(mostCurrent._label1.getText()));
                 }
@@ -756,7 +758,7 @@ public class cricket extends Activity implements B4AActivity {
             // The home bowled count is cleared whether or not any wickets fell, so a stale value
             // is never reused next over.
             _hbowled = 0;
-            mostCurrent._lblteam.setText(BA.ObjectToCharSequence(mostCurrent._label2.getText()));
+            mostCurrent._lblteam.setText(BA.ObjectToCharSequence(mostCurrent._label1.getText()));
             mostCurrent._lblturn.setText(BA.ObjectToCharSequence("In Batting"));
         }
         // The away check runs after the home block in the same call; it relies on _ateam still
@@ -810,12 +812,17 @@ public class cricket extends Activity implements B4AActivity {
                     }
                 }
             } else {
+                mostCurrent._lblawickets.setText(BA.ObjectToCharSequence("0"));
                 mostCurrent._pnlover.setVisible(true);
                 mostCurrent._lblteamout.setText(BA.ObjectToCharSequence(mostCurrent._label2.getText()));
                 // When the away side is all out, continue runs immediately, so the result is shown
                 // without a second tap.
                 _btncontinue_click();
             }
+        }
+        if (_ateam == 1) {
+            mostCurrent._lblteam.setText(BA.ObjectToCharSequence(mostCurrent._label2.getText()));
+            mostCurrent._lblturn.setText(BA.ObjectToCharSequence("In Batting"));
         }
         // Only _abowled is cleared here; _hbowled was already cleared inside the home block.
         mostCurrent._lblbowled.setText(BA.ObjectToCharSequence("Wickets Bowled This over : 0"));

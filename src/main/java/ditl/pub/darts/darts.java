@@ -904,6 +904,7 @@ return "";
  * hides itself afterwards.
  */
 public static String  _btnminusa_click() throws Exception{
+_btnaway_click();
 if (_awayscore==1) { 
 mostCurrent._a1s.setText(BA.ObjectToCharSequence(""));
 mostCurrent._a1t.setText(BA.ObjectToCharSequence(""));
@@ -952,7 +953,6 @@ mostCurrent._btnminusa.setVisible(false);
 _awayscore = (int) (_awayscore-1);
 _highlightsa((int) (3));
  };
-_btnaway_click();
 return "";
 }
 /**
@@ -962,6 +962,7 @@ return "";
  */
 public static String  _btnminush_click() throws Exception{
 Common.LogImpl("56946817","homescore "+BA.NumberToString(_homescore),0);
+_btnhome_click();
 if (_homescore==1) { 
 mostCurrent._h1s.setText(BA.ObjectToCharSequence(""));
 mostCurrent._h1t.setText(BA.ObjectToCharSequence(""));
@@ -1008,7 +1009,6 @@ mostCurrent._btnminush.setVisible(false);
 _homescore = (int) (_homescore-1);
 _highlightsh((int) (3));
  };
-_btnhome_click();
 return "";
 }
 /**

@@ -116,6 +116,7 @@ public class CricketTest {
 		assertEquals("Wickets Bowled This Over : 4", app.text("lblbowled"));
 		app.tap("btnsend");
 		assertEquals("6", app.text("lblhwickets"));
+		assertEquals("Ann In Batting", app.text("lblteam") + " " + app.text("lblturn"));
 		assertEquals("0000001111", outs(app, "hw"));
 		assertEquals("0000000000", outs(app, "aw"));
 		assertTrue(app.shown("btnsendh"));
@@ -126,6 +127,7 @@ public class CricketTest {
 		// more wickets than are left: the team is out
 		taps(app, "btnsendh btn2 btnsend");
 		assertEquals("1111111111", outs(app, "hw"));
+		assertEquals("0", app.text("lblhwickets"));
 		assertTrue(app.shown("pnlover"));
 		assertEquals("Ann", app.text("lblteamout"));
 		assertEquals("All Bowled Out", app.text("label24"));
@@ -156,12 +158,14 @@ public class CricketTest {
 		assertEquals("3", app.text("lblaballs"));
 		taps(app, "btn6 btnsend");
 		assertEquals("4", app.text("lblawickets"));
+		assertEquals("Bob In Batting", app.text("lblteam") + " " + app.text("lblturn"));
 		assertEquals("0000111111", outs(app, "aw"));
 		assertFalse(app.shown("pnlover"));
 		taps(app, "btnsendh btn4 btnsend");
 		assertTrue(app.shown("pnlover"));
 		assertEquals("Ann", app.text("lblteamout"));
 		assertEquals("Winners 20 to 10", app.text("label24"));
+		assertEquals("0", app.text("lblawickets"));
 		assertFalse(app.shown("btncontinue"));
 		app.tap("btnexit");
 		assertEquals("main", app.current().getClass().getSimpleName());

@@ -140,9 +140,11 @@ public class DartsTest {
 		assertEquals("241", app.text("lblcurrentscoreh"));
 		assertEquals("", app.text("h2s"));
 		assertEquals(Color.YELLOW, background(app, "h1s"));
+		assertFalse(app.shown("btnminush"));
 		app.tap("btnminusa");
 		assertEquals("301", app.text("lblcurrentscorea"));
 		assertEquals("", app.text("a1s"));
+		assertFalse(app.shown("btnminusa"));
 	}
 
 	@Test
