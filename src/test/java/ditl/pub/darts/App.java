@@ -251,6 +251,17 @@ public class App {
 		settle();
 	}
 
+	/** Picks the number of players on spinner1 and enters each name in txtplayer (Half-It, Friends, 27 Doubles). */
+	public App players(String... names) {
+		pick("spinner1", String.valueOf(names.length));
+		tap("btnnumenter");
+		for (String n : names) {
+			type("txtplayer", n);
+			tap("btnplayer");
+		}
+		return this;
+	}
+
 	/** Chooses the spinner's item with this text. */
 	public void pick(String name, String item) {
 		AdapterView<?> s = (AdapterView<?>) need(name);

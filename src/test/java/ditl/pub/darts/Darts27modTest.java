@@ -42,15 +42,6 @@ public class Darts27modTest {
 		return app;
 	}
 
-	private static void newGame(App app, String... names) {
-		app.pick("spinner1", String.valueOf(names.length));
-		app.tap("btnnumenter");
-		for (String n : names) {
-			app.type("txtplayer", n);
-			app.tap("btnplayer");
-		}
-	}
-
 	private static List<String> items(App app, String spinner) {
 		Spinner s = (Spinner) app.view(spinner);
 		List<String> out = new ArrayList<>();
@@ -99,7 +90,7 @@ public class Darts27modTest {
 		assertEquals("ditl.pub.darts.settings",
 				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 		// the settings screen is left unfollowed, as if done; the game goes on here
-		newGame(app, "Ann", "Bob");
+		app.players("Ann", "Bob");
 		turn(app, "btn1h");
 		turn(app, null);
 		assertEquals("Ann 2 29", row(app, 1));
@@ -138,7 +129,7 @@ public class Darts27modTest {
 	@Test
 	public void hitsScoreTwiceTheTargetPerDoubleAndAMissTakesTheTargetOff() {
 		App app = open();
-		newGame(app, "Ann", "Bob");
+		app.players("Ann", "Bob");
 		app.tap("btn3h");
 		assertEquals("6", app.text("lblscore"));
 		app.tap("btnclrh");
@@ -165,7 +156,7 @@ public class Darts27modTest {
 	@Test
 	public void playersBelowOneGoOutAndTheLastOneLeftWins() {
 		App app = open();
-		newGame(app, "Ann", "Bob", "Cid");
+		app.players("Ann", "Bob", "Cid");
 		// Ann always misses; Bob hits once, then misses on 2 and is out in round 16; Cid always hits
 		String[] cidTarget = {"20", "25", "50", "50"};
 		for (int round = 1; round <= 27; round++) {
@@ -192,7 +183,7 @@ public class Darts27modTest {
 		assertFalse(app.shown("pnlexit"));
 		assertTrue(app.shown("pnlnumplayers"));
 		assertFalse(app.shown("lblplayer3"));
-		newGame(app, "Dan");
+		app.players("Dan");
 		assertEquals("Dan 1 27", row(app, 1));
 	}
 

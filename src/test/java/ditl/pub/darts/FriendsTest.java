@@ -32,14 +32,7 @@ public class FriendsTest {
 
 	/** The Friends screen with these players typed in, at the board. */
 	private static App play(String... names) {
-		App app = friends();
-		app.pick("spinner1", String.valueOf(names.length));
-		app.tap("btnnumenter");
-		for (String n : names) {
-			app.type("txtplayer", n);
-			app.tap("btnplayer");
-		}
-		return app;
+		return friends().players(names);
 	}
 
 	/** Keys in a throw and sends it. */

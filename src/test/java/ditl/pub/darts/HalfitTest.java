@@ -34,14 +34,7 @@ public class HalfitTest {
 
 	/** Chooses the number of players and enters each name in the text box. */
 	private static App play(String... names) {
-		App app = open();
-		app.pick("spinner1", String.valueOf(names.length));
-		app.tap("btnnumenter");
-		for (String n : names) {
-			app.type("txtplayer", n);
-			app.tap("btnplayer");
-		}
-		return app;
+		return open().players(names);
 	}
 
 	private static int color(App app, String name) {
