@@ -497,11 +497,9 @@ public class cricket extends Activity implements B4AActivity {
     }
 
     /**
-     * Every resume restarts the game from scratch, so leaving and returning to the activity resets
-     * the scores.
+     * The game is started at create, so leaving and returning to the activity keeps the scores.
      */
     public static String _activity_resume() throws Exception {
-        _startgame();
         return "";
     }
 
@@ -922,6 +920,7 @@ public class cricket extends Activity implements B4AActivity {
             _col2 = _cursor1.GetString("ScoresCol");
             _col3 = _cursor1.GetString("TitlesCol");
             _sgame = _cursor1.GetString("game");
+            _cursor1.Close();
         }
         _nextcheckout = 0;
         // The colours are applied only when there are settings; with none the colour strings are

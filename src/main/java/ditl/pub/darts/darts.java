@@ -1769,8 +1769,8 @@ break;
 
 case 35:
 this.state = 40;
-// A stored legs value of 0 is replaced with 3, so the win count above is never derived from zero.
-if (_legs.equals(BA.NumberToString(0)) || _legs.equals("0")) { 
+// A stored legs value of 0, or none, is replaced with 3, so the win count above is never derived from zero.
+if (_legs.equals(BA.NumberToString(0)) || _legs.equals("0") || _legs.equals("")) { 
 this.state = 37;
 }
 break;
@@ -2461,11 +2461,11 @@ String _errortext = "";
 int _shouldspeak = 0;
 switch (_error) {
 case 1: 
-_errortext = "Network error";
+_errortext = "Network timeout";
 _shouldspeak = (int) (1);
  break;
 case 2: 
-_errortext = "Network timeout";
+_errortext = "Network error";
 _shouldspeak = (int) (1);
  break;
 case 3: 

@@ -1000,6 +1000,10 @@ if (_numplayers>8) {
 _strchk = (int) (1);
  };
  };
+// a wrap to slot 1 comes after its check, so the checks run again from there
+if (_strchk==1 && _chkout[(int) (0)]==1 && _numplayers>1) { 
+return _btnsendh_click();
+ };
 // score the current player and highlight the next one
 if (_strchk==1) { 
 if (_chkout[(int) (0)]==0) { 
@@ -1131,6 +1135,7 @@ _col0 = _cursor1.GetString("BackCol");
 _col1 = _cursor1.GetString("ButtonsCol");
 _col2 = _cursor1.GetString("ScoresCol");
 _col3 = _cursor1.GetString("TitlesCol");
+_cursor1.Close();
 // colors are only known once settings exist
 _setcolors();
  };
@@ -1222,7 +1227,8 @@ return "";
 }
 /**
  * Highlights player _j and copies their name and target into the current-turn labels. A hidden row
- * means the player is out. Hidden rows from 1 to 8 are skipped, moving forward one at a time.
+ * means the player is out. Hidden rows from 1 to 8 are skipped, moving forward one at a time; past
+ * the last player the search starts again at player 1.
  */
 public static String  _nextactive(int _j) throws Exception{
 // skip players that are already out
@@ -1250,9 +1256,9 @@ _j = (int) (8);
 if (mostCurrent._lblplayer8.getVisible()==anywheresoftware.b4a.keywords.Common.False && _j==8) { 
 _j = (int) (_j+1);
  };
-// A number past the chosen player count wraps to player 1.
+// A number past the chosen player count wraps to player 1, and players out from there are skipped.
 if (_j>_numplayers) { 
-_j = (int) (1);
+return _nextactive((int) (1));
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("58912923","Next Player "+BA.NumberToString(_j),0);
 // Nothing is highlighted when the chosen row is hidden.

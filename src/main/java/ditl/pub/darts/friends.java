@@ -1281,6 +1281,7 @@ _col1 = _cursor1.GetString("ButtonsCol");
 _col2 = _cursor1.GetString("ScoresCol");
 _col3 = _cursor1.GetString("TitlesCol");
 _sgame = _cursor1.GetString("game");
+_cursor1.Close();
 // The colour strings are parsed as numbers; an empty string makes Double.parseDouble throw.
 _setcolors();
  };

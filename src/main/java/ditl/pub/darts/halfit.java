@@ -1342,6 +1342,7 @@ _col1 = _cursor1.GetString("ButtonsCol");
 _col2 = _cursor1.GetString("ScoresCol");
 _col3 = _cursor1.GetString("TitlesCol");
 _sgame = _cursor1.GetString("game");
+_cursor1.Close();
  };
 mostCurrent._lblscore.setText(BA.ObjectToCharSequence(0));
 // Resets the target index. Because _activity_resume calls this, returning to the screen restarts

@@ -131,7 +131,10 @@ public String  _clearcustomcolors() throws Exception{
 // After clearing, every sector goes back to the standard colours on the next draw.
 _customcolors.Clear();
 _usecustomcolors = anywheresoftware.b4a.keywords.Common.False;
+// As in SetSectorColors, the board is redrawn only once the panel exists and has a size.
+if (_pnlmain.IsInitialized() && _boarddiameter>0) { 
 _drawdartboard();
+ };
 return "";
 }
 public void  _designercreateview(Object _base,anywheresoftware.b4a.objects.LabelWrapper _lbl,anywheresoftware.b4a.objects.collections.Map _props) throws Exception{
@@ -393,7 +396,7 @@ _currentangle = (float) (_currentangle+360);
 _ring = _getringindex();
 _sector = _getsectorindex();
 // The Changed event receives the ring index (or -1) and the scoring number.
-if (_xui.SubExists(ba,_mcallback,_meventname+"_Changed",(int) (2)) && _ring!=_prevring || _sector!=_prevsector) { 
+if (_xui.SubExists(ba,_mcallback,_meventname+"_Changed",(int) (2)) && (_ring!=_prevring || _sector!=_prevsector)) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,_mcallback,_meventname+"_Changed",(Object)(_ring),(Object)(_sector));
  };
 // The previous ring and sector are updated after every down or up touch, whether or not the event

@@ -352,6 +352,13 @@ public class App {
 		settle();
 	}
 
+	/** The screen turns off, or the user switches apps, and comes back. */
+	public void away() {
+		top().pause().stop();
+		top().restart().start().resume();
+		settle();
+	}
+
 	public void waitFor(long ms) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
 		settle();

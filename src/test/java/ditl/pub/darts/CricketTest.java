@@ -119,6 +119,10 @@ public class CricketTest {
 		assertEquals("Ann In Batting", app.text("lblteam") + " " + app.text("lblturn"));
 		assertEquals("0000001111", outs(app, "hw"));
 		assertEquals("0000000000", outs(app, "aw"));
+		// the screen going off and on keeps the game
+		app.away();
+		assertEquals("6", app.text("lblhwickets"));
+		assertEquals("0000001111", outs(app, "hw"));
 		assertTrue(app.shown("btnsendh"));
 		assertFalse(app.shown("pnlover"));
 		taps(app, "btnsendh btn5 btnsend");

@@ -31,6 +31,13 @@ public class DartboardExample {
 
 	/** An xdartboard 320 x 320 dip on a panel in place of the launcher's page; its events go to the target's subs. */
 	static xdartboard show(App app, Object target) throws Exception {
+		xdartboard board = load(app, target);
+		app.settle();
+		return board;
+	}
+
+	/** The board as its layout loads it, before its delayed setup has run. */
+	static xdartboard load(App app, Object target) throws Exception {
 		main m = (main) app.current();
 		BA callback = new BA(m.activityBA, target, null, target.getClass().getName());
 		callback.loadHtSubs(target.getClass());
@@ -46,7 +53,6 @@ public class DartboardExample {
 		Map props = new Map();
 		props.Initialize();
 		board._designercreateview(base.getObject(), new LabelWrapper(), props);
-		app.settle();
 		return board;
 	}
 

@@ -101,7 +101,10 @@ public class DartboardTest {
 	@Test
 	public void sectorColorsMarkThePlayersAndClearRestoresTheBoard() throws Exception {
 		App app = App.launch();
-		xdartboard board = DartboardExample.show(app, this);
+		xdartboard board = DartboardExample.load(app, this);
+		// cleared before the board is set up: the first draw comes later
+		board._clearcustomcolors();
+		app.settle();
 		Bitmap before = drawn(board);
 		board._setsectorcolors(20, false, DartboardExample.list(1, 5), DartboardExample.list(false, true));
 		Bitmap b = drawn(board);

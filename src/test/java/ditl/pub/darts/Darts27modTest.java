@@ -188,6 +188,29 @@ public class Darts27modTest {
 	}
 
 	@Test
+	public void theTurnSkipsPlayersWhoAreOutWhenItWrapsToPlayer1() {
+		App app = open();
+		app.players("Ann", "Bob", "Cid", "Dan");
+		// Ann and Dan hit once, then miss on 2 and are out in round 16; Bob and Cid always hit
+		for (int round = 1; round <= 16; round++) {
+			turn(app, round == 1 ? "btn1h" : null);
+			turn(app, "btn1h");
+			turn(app, "btn1h");
+			turn(app, round == 1 ? "btn1h" : null);
+		}
+		assertFalse(app.shown("lblplayer1"));
+		assertFalse(app.shown("lblplayer4"));
+		turn(app, "btn1h");
+		turn(app, "btn1h");
+		assertEquals("Bob", app.text("lblplayer"));
+		assertEquals(Color.YELLOW, color(app, "lblplayer2"));
+		assertEquals("Bob 18 333", row(app, 2));
+		turn(app, "btn1h");
+		assertEquals("Bob 19 369", row(app, 2));
+		assertEquals("Cid", app.text("lblplayer"));
+	}
+
+	@Test
 	public void cancelReturnsToTheLauncher() {
 		App app = open();
 		app.tap("btncancel");

@@ -191,6 +191,17 @@ public class DartsTest {
 	}
 
 	@Test
+	public void aBlankBestOfPlaysAsBestOf3() {
+		App app = open("true", "", "1", "false", "false");
+		homeWinsALeg(app);
+		app.waitFor(1600);
+		assertEquals("Leg Over", app.text("lblgametype"));
+		homeWinsALeg(app);
+		app.waitFor(1400);
+		assertEquals("Game Over", app.text("lblgametype"));
+	}
+
+	@Test
 	public void legsCountToHalfTheBestOfAndGamesToTheMatch() {
 		App app = open("true", "5", "2", "false", "false");
 		for (int leg = 1; leg <= 3; leg++) {

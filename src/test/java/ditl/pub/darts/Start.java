@@ -13,7 +13,8 @@ import java.util.Map;
  * in -Dsteps (separated by ";"), prints after each step the current screen, new toasts, what text
  * to speech said and the texts of the screen's named views, and saves the last screen as a PNG
  * (-Dpng, default target/screen.png).
- * Steps: tap:NAME, type:NAME=TEXT, pick:NAME=ITEM, dialog:BUTTON, menu:TITLE, back, wait:MS,
+ * Steps: tap:NAME, type:NAME=TEXT, pick:NAME=ITEM, dialog:BUTTON, menu:TITLE, back, away (the
+ * screen goes off and on), wait:MS,
  * permission:grant|deny, say:PHRASE.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,9 @@ public class Start {
 				break;
 			case "back":
 				app.back();
+				break;
+			case "away":
+				app.away();
 				break;
 			case "wait":
 				app.waitFor(Long.parseLong(arg));

@@ -53,7 +53,7 @@ public class CurlViewWrapper extends MyViewWrapper<CurlView> implements CurlView
 			txtpaint.setColor(Color);
 			txtpaint.setAntiAlias(AntiAlias);
 			txtpaint.setStrokeWidth(0.0f);
-			txtpaint.setStyle(Paint.Style.STROKE);
+			txtpaint.setStyle(Paint.Style.FILL);
 		}
 
 		/**

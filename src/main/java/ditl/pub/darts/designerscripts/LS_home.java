@@ -255,8 +255,8 @@ public class LS_home
     views.get("h5t").vw.setWidth((int)(0.35 * width - 0.18 * width));
     views.get("a5s").vw.setLeft((int)(0.0 * width));
     views.get("a5s").vw.setWidth((int)(0.17 * width - 0.0 * width));
-    views.get("a5t").vw.setLeft((int)(0.17 * width));
-    views.get("a5t").vw.setWidth((int)(0.35 * width - 0.17 * width));
+    views.get("a5t").vw.setLeft((int)(0.18 * width));
+    views.get("a5t").vw.setWidth((int)(0.35 * width - 0.18 * width));
     // The width read here is the one set for pnlscore near the top, so this row must stay after
     // that frame. Worked, width 720 and scale 2: pnlscore width is (int)(712.8 − 7.2) = 705, size
     // min(705 / 5 − 4, 300) = 137, and margin (705 − 685) / 5 = 4. panel1 gets left 2, lblscoreh

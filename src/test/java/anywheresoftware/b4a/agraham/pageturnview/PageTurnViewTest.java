@@ -107,6 +107,22 @@ public class PageTurnViewTest {
 	}
 
 	@Test
+	public void pageTextIsFilledNotOutlined() {
+		CurlViewWrapper.TextPaginator tp = paginator(300, 200);
+		tp.SetPaintParameters(new BA(RuntimeEnvironment.getApplication(), null, null, "ditl.pub.darts", "pageturnviewtest"), Typeface.DEFAULT_BOLD, 60, Color.BLACK, false);
+		tp.Paginate("HI");
+		Bitmap b = tp.GetPageBitmap(0, Color.WHITE);
+		// pixels inked with all four neighbours inked lie inside a glyph's strokes
+		int inside = 0;
+		for (int y = 1; y < b.getHeight() - 1; y++)
+			for (int x = 1; x < b.getWidth() - 1; x++)
+				if (b.getPixel(x, y) == Color.BLACK && b.getPixel(x - 1, y) == Color.BLACK && b.getPixel(x + 1, y) == Color.BLACK
+						&& b.getPixel(x, y - 1) == Color.BLACK && b.getPixel(x, y + 1) == Color.BLACK)
+					inside++;
+		assertTrue("inside " + inside, inside > 100);
+	}
+
+	@Test
 	public void everyCharacterLandsOnExactlyOnePage() throws Exception {
 		String words = "Three darts a turn, and the score of the turn is taken from the total left. ";
 		String[] texts = {words + words + words + words + words + words + words + words, "Banana",
