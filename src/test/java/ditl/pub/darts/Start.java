@@ -14,8 +14,7 @@ import java.util.Map;
  * to speech said and the texts of the screen's named views, and saves the last screen as a PNG
  * (-Dpng, default target/screen.png).
  * Steps: tap:NAME, type:NAME=TEXT, pick:NAME=ITEM, dialog:BUTTON, menu:TITLE, back, away (the
- * screen goes off and on), wait:MS,
- * permission:grant|deny, say:PHRASE.
+ * screen goes off and on), wait:MS, permission:grant|deny, say:PHRASE.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {

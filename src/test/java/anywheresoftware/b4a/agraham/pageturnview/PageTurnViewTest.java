@@ -66,10 +66,14 @@ public class PageTurnViewTest {
 		return b;
 	}
 
+	private static BA ba() {
+		return new BA(RuntimeEnvironment.getApplication(), null, null, "ditl.pub.darts", "pageturnviewtest");
+	}
+
 	private static CurlViewWrapper.TextPaginator paginator(int width, int height) {
 		CurlViewWrapper.TextPaginator tp = new CurlViewWrapper.TextPaginator();
 		tp.SetPageParameters(tp.ALIGN_NORMAL, width, 10, height, 10, 1);
-		tp.SetPaintParameters(new BA(RuntimeEnvironment.getApplication(), null, null, "ditl.pub.darts", "pageturnviewtest"), Typeface.DEFAULT, 16, Color.BLACK, true);
+		tp.SetPaintParameters(ba(), Typeface.DEFAULT, 16, Color.BLACK, true);
 		return tp;
 	}
 
@@ -109,7 +113,7 @@ public class PageTurnViewTest {
 	@Test
 	public void pageTextIsFilledNotOutlined() {
 		CurlViewWrapper.TextPaginator tp = paginator(300, 200);
-		tp.SetPaintParameters(new BA(RuntimeEnvironment.getApplication(), null, null, "ditl.pub.darts", "pageturnviewtest"), Typeface.DEFAULT_BOLD, 60, Color.BLACK, false);
+		tp.SetPaintParameters(ba(), Typeface.DEFAULT_BOLD, 60, Color.BLACK, false);
 		tp.Paginate("HI");
 		Bitmap b = tp.GetPageBitmap(0, Color.WHITE);
 		// pixels inked with all four neighbours inked lie inside a glyph's strokes
