@@ -67,13 +67,13 @@ va.get((Object)("pnlexit")).vw.setLeft((int) (0.5*sw-va.get((Object)("pnlexit"))
 va.get((Object)("pnlexit")).vw.setTop((int) (0.5*sh-va.get((Object)("pnlexit")).vw.getHeight()/2));
 // The string produced here is not stored, so this line has no effect on the layout.
 BA.NumberToString(1.0*sw);
-// maxfontscale caps a grid cell at 250 × scale pixels. On a large parent, the surplus goes into
+// _maxcellsize caps a grid cell at 250 × scale pixels. On a large parent, the surplus goes into
 // wider gaps instead of bigger cells.
-String _maxfontscale = BA.NumberToString(250.0*scale);
-// minfontscale is the least gap per cell, equal to scale pixels. If a parent's size divided by n
+String _maxcellsize = BA.NumberToString(250.0*scale);
+// _mingap is the least gap per cell, equal to scale pixels. If a parent's size divided by n
 // is smaller than this, the cell size goes negative and the views receive negative widths or
 // heights.
-String _minfontscale = BA.NumberToString(1.0*scale);
+String _mingap = BA.NumberToString(1.0*scale);
 // label16 gets only a horizontal span here. Its top and height are left as scaleAll set them.
 va.get((Object)("label16")).vw.setLeft((int) (0.0*sw));
 va.get((Object)("label16")).vw.setWidth((int) (0.49*sw-0.0*sw));
@@ -95,154 +95,153 @@ va.get((Object)("currtarget")).vw.setLeft((int) (0.05*sw));
 va.get((Object)("currtarget")).vw.setWidth((int) (0.4*sw-0.05*sw));
 va.get((Object)("currtarget")).vw.setTop((int) (0.26*sh));
 va.get((Object)("currtarget")).vw.setHeight((int) (0.4*sh-0.26*sh));
-// Grid cells: cell size is capped by maxfontscale, the remaining space is split into equal gaps
-String _pnlvw = BA.NumberToString(Math.min(va.get((Object)("panel3")).vw.getWidth()/Double.parseDouble("5")-Double.parseDouble(_minfontscale),Double.parseDouble(_maxfontscale)));
+// Grid cells: cell size is capped by _maxcellsize, the remaining space is split into equal gaps
+String _cellsize = BA.NumberToString(Math.min(va.get((Object)("panel3")).vw.getWidth()/Double.parseDouble("5")-Double.parseDouble(_mingap),Double.parseDouble(_maxcellsize)));
 // The space left after the cells is split into n equal gaps. Each cell gets a half gap on either
 // side, so the row has half a gap at each edge and a full gap between neighbours. With the numbers
 // above, the gap is (500 − 5 × 99) / 5 = 1.
-String _wvwgap = BA.NumberToString((va.get((Object)("panel3")).vw.getWidth()-Double.parseDouble("5")*Double.parseDouble(_pnlvw))/Double.parseDouble("5"));
+String _gap = BA.NumberToString((va.get((Object)("panel3")).vw.getWidth()-Double.parseDouble("5")*Double.parseDouble(_cellsize))/Double.parseDouble("5"));
 // Cell i starts at (i + 0.5) × gap + i × cell, measured from the parent's own left edge rather
 // than the screen. With gap 1 and cell 99, the columns start at 0.5, 100.5, 200.5, 300.5 and
 // 400.5. The (int) cast truncates these to 0, 100, 200, 300 and 400.
-va.get((Object)("label1")).vw.setLeft((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
+va.get((Object)("label1")).vw.setLeft((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
 // The width expression is end − start of the same cell, so it always reduces to the cell size: 99
 // in the example. Floating point may leave it a hair under a whole number, in which case the cast
 // drops it by one pixel.
-va.get((Object)("label1")).vw.setWidth((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label2")).vw.setLeft((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label2")).vw.setWidth((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label3")).vw.setLeft((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label3")).vw.setWidth((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label4")).vw.setLeft((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label4")).vw.setWidth((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label5")).vw.setLeft((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("4")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label5")).vw.setWidth((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("4")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("4")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("4")*Double.parseDouble(_pnlvw))));
+va.get((Object)("label1")).vw.setWidth((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("label2")).vw.setLeft((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("label2")).vw.setWidth((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("label3")).vw.setLeft((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize)));
+va.get((Object)("label3")).vw.setWidth((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize))));
+va.get((Object)("label4")).vw.setLeft((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize)));
+va.get((Object)("label4")).vw.setWidth((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize))));
+va.get((Object)("label5")).vw.setLeft((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("4")*Double.parseDouble(_cellsize)));
+va.get((Object)("label5")).vw.setWidth((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("4")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("4")*Double.parseDouble(_cellsize))));
 // Views sharing a column index, such as label1, label6, label11 and lbl16, get the same left and
 // width. They are told apart only by the row they receive further down, giving a 5-column by 4-row
 // grid inside panel3.
-va.get((Object)("label6")).vw.setLeft((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label6")).vw.setWidth((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label7")).vw.setLeft((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label7")).vw.setWidth((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label8")).vw.setLeft((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label8")).vw.setWidth((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label9")).vw.setLeft((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label9")).vw.setWidth((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label10")).vw.setLeft((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("4")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label10")).vw.setWidth((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("4")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("4")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("4")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label11")).vw.setLeft((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label11")).vw.setWidth((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label12")).vw.setLeft((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label12")).vw.setWidth((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label13")).vw.setLeft((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label13")).vw.setWidth((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label14")).vw.setLeft((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label14")).vw.setWidth((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label15")).vw.setLeft((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("4")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label15")).vw.setWidth((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("4")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("4")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("4")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lbl16")).vw.setLeft((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lbl16")).vw.setWidth((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lbl17")).vw.setLeft((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lbl17")).vw.setWidth((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lbl18")).vw.setLeft((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lbl18")).vw.setWidth((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lbl19")).vw.setLeft((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lbl19")).vw.setWidth((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lbl20")).vw.setLeft((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("4")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lbl20")).vw.setWidth((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("4")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("4")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("4")*Double.parseDouble(_pnlvw))));
+va.get((Object)("label6")).vw.setLeft((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("label6")).vw.setWidth((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("label7")).vw.setLeft((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("label7")).vw.setWidth((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("label8")).vw.setLeft((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize)));
+va.get((Object)("label8")).vw.setWidth((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize))));
+va.get((Object)("label9")).vw.setLeft((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize)));
+va.get((Object)("label9")).vw.setWidth((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize))));
+va.get((Object)("label10")).vw.setLeft((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("4")*Double.parseDouble(_cellsize)));
+va.get((Object)("label10")).vw.setWidth((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("4")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("4")*Double.parseDouble(_cellsize))));
+va.get((Object)("label11")).vw.setLeft((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("label11")).vw.setWidth((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("label12")).vw.setLeft((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("label12")).vw.setWidth((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("label13")).vw.setLeft((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize)));
+va.get((Object)("label13")).vw.setWidth((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize))));
+va.get((Object)("label14")).vw.setLeft((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize)));
+va.get((Object)("label14")).vw.setWidth((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize))));
+va.get((Object)("label15")).vw.setLeft((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("4")*Double.parseDouble(_cellsize)));
+va.get((Object)("label15")).vw.setWidth((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("4")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("4")*Double.parseDouble(_cellsize))));
+va.get((Object)("lbl16")).vw.setLeft((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("lbl16")).vw.setWidth((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("lbl17")).vw.setLeft((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("lbl17")).vw.setWidth((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("lbl18")).vw.setLeft((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize)));
+va.get((Object)("lbl18")).vw.setWidth((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize))));
+va.get((Object)("lbl19")).vw.setLeft((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize)));
+va.get((Object)("lbl19")).vw.setWidth((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize))));
+va.get((Object)("lbl20")).vw.setLeft((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("4")*Double.parseDouble(_cellsize)));
+va.get((Object)("lbl20")).vw.setWidth((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("4")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("4")*Double.parseDouble(_cellsize))));
 // This repeats the horizontal cell and gap for panel3 from the same inputs, so it yields the same
 // values as before.
-_pnlvw = BA.NumberToString(Math.min(va.get((Object)("panel3")).vw.getWidth()/Double.parseDouble("5")-Double.parseDouble(_minfontscale),Double.parseDouble(_maxfontscale)));
-_wvwgap = BA.NumberToString((va.get((Object)("panel3")).vw.getWidth()-Double.parseDouble("5")*Double.parseDouble(_pnlvw))/Double.parseDouble("5"));
-// _pnlvw is reused here for the height axis. Every horizontal assignment that needs the
-// width-based cell must therefore run before this line, or those views would take the vertical
-// cell size instead. The same rule applies each time _pnlvw and the gap variables are recomputed
-// below.
-_pnlvw = BA.NumberToString(Math.min(va.get((Object)("panel3")).vw.getHeight()/Double.parseDouble("4")-Double.parseDouble(_minfontscale),Double.parseDouble(_maxfontscale)));
+_cellsize = BA.NumberToString(Math.min(va.get((Object)("panel3")).vw.getWidth()/Double.parseDouble("5")-Double.parseDouble(_mingap),Double.parseDouble(_maxcellsize)));
+_gap = BA.NumberToString((va.get((Object)("panel3")).vw.getWidth()-Double.parseDouble("5")*Double.parseDouble(_cellsize))/Double.parseDouble("5"));
+// _cellsize and _gap are reused here for the height axis. Every horizontal assignment that needs
+// the width-based cell must therefore run before this line, or those views would take the vertical
+// cell size instead. The same rule applies each time _cellsize and _gap are recomputed below.
+_cellsize = BA.NumberToString(Math.min(va.get((Object)("panel3")).vw.getHeight()/Double.parseDouble("4")-Double.parseDouble(_mingap),Double.parseDouble(_maxcellsize)));
 // Rows use the same formula over panel3's height with n = 4. For example, a height of 200 with
 // scale 1 gives a cell of min(50 − 1, 250) = 49 and a gap of (200 − 196) / 4 = 1. The rows then
 // start at 0.5, 50.5, 100.5 and 150.5.
-String _hvwgap = BA.NumberToString((va.get((Object)("panel3")).vw.getHeight()-Double.parseDouble("4")*Double.parseDouble(_pnlvw))/Double.parseDouble("4"));
-va.get((Object)("label1")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label1")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label2")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label2")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label3")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label3")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label4")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label4")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label5")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label5")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label6")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label6")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label7")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label7")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label8")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label8")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label9")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label9")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label10")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label10")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label11")).vw.setTop((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label11")).vw.setHeight((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label12")).vw.setTop((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label12")).vw.setHeight((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label13")).vw.setTop((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label13")).vw.setHeight((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label14")).vw.setTop((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label14")).vw.setHeight((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw))));
-va.get((Object)("label15")).vw.setTop((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw)));
-va.get((Object)("label15")).vw.setHeight((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lbl16")).vw.setTop((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lbl16")).vw.setHeight((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lbl17")).vw.setTop((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lbl17")).vw.setHeight((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lbl18")).vw.setTop((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lbl18")).vw.setHeight((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lbl19")).vw.setTop((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lbl19")).vw.setHeight((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lbl20")).vw.setTop((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lbl20")).vw.setHeight((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw))));
+_gap = BA.NumberToString((va.get((Object)("panel3")).vw.getHeight()-Double.parseDouble("4")*Double.parseDouble(_cellsize))/Double.parseDouble("4"));
+va.get((Object)("label1")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("label1")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("label2")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("label2")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("label3")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("label3")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("label4")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("label4")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("label5")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("label5")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("label6")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("label6")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("label7")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("label7")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("label8")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("label8")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("label9")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("label9")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("label10")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("label10")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("label11")).vw.setTop((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize)));
+va.get((Object)("label11")).vw.setHeight((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize))));
+va.get((Object)("label12")).vw.setTop((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize)));
+va.get((Object)("label12")).vw.setHeight((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize))));
+va.get((Object)("label13")).vw.setTop((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize)));
+va.get((Object)("label13")).vw.setHeight((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize))));
+va.get((Object)("label14")).vw.setTop((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize)));
+va.get((Object)("label14")).vw.setHeight((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize))));
+va.get((Object)("label15")).vw.setTop((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize)));
+va.get((Object)("label15")).vw.setHeight((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize))));
+va.get((Object)("lbl16")).vw.setTop((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize)));
+va.get((Object)("lbl16")).vw.setHeight((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize))));
+va.get((Object)("lbl17")).vw.setTop((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize)));
+va.get((Object)("lbl17")).vw.setHeight((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize))));
+va.get((Object)("lbl18")).vw.setTop((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize)));
+va.get((Object)("lbl18")).vw.setHeight((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize))));
+va.get((Object)("lbl19")).vw.setTop((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize)));
+va.get((Object)("lbl19")).vw.setHeight((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize))));
+va.get((Object)("lbl20")).vw.setTop((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize)));
+va.get((Object)("lbl20")).vw.setHeight((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize))));
 // pnlplayers is split into 9 equal rows: a title row (index 0) and one row per player, 1 to 8.
 // Player name and score share a row and are separated horizontally further down.
-_pnlvw = BA.NumberToString(Math.min(va.get((Object)("pnlplayers")).vw.getHeight()/Double.parseDouble("9")-Double.parseDouble(_minfontscale),Double.parseDouble(_maxfontscale)));
-_hvwgap = BA.NumberToString((va.get((Object)("pnlplayers")).vw.getHeight()-Double.parseDouble("9")*Double.parseDouble(_pnlvw))/Double.parseDouble("9"));
+_cellsize = BA.NumberToString(Math.min(va.get((Object)("pnlplayers")).vw.getHeight()/Double.parseDouble("9")-Double.parseDouble(_mingap),Double.parseDouble(_maxcellsize)));
+_gap = BA.NumberToString((va.get((Object)("pnlplayers")).vw.getHeight()-Double.parseDouble("9")*Double.parseDouble(_cellsize))/Double.parseDouble("9"));
 // Only the vertical placement happens here. The horizontal placement of these labels is set later
 // from fixed fractions of sw.
-va.get((Object)("lbltitles1")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lbltitles1")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblplayer1")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblplayer1")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblpscr1")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblpscr1")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblplayer2")).vw.setTop((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblplayer2")).vw.setHeight((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblpscr2")).vw.setTop((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblpscr2")).vw.setHeight((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblplayer3")).vw.setTop((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblplayer3")).vw.setHeight((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblpscr3")).vw.setTop((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblpscr3")).vw.setHeight((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblplayer4")).vw.setTop((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("4")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblplayer4")).vw.setHeight((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("4")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("4")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("4")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblpscr4")).vw.setTop((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("4")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblpscr4")).vw.setHeight((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("4")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("4")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("4")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblplayer5")).vw.setTop((int) ((Double.parseDouble("5")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("5")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblplayer5")).vw.setHeight((int) ((Double.parseDouble("5")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("5")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("5")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("5")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblpscr5")).vw.setTop((int) ((Double.parseDouble("5")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("5")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblpscr5")).vw.setHeight((int) ((Double.parseDouble("5")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("5")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("5")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("5")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblplayer6")).vw.setTop((int) ((Double.parseDouble("6")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("6")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblplayer6")).vw.setHeight((int) ((Double.parseDouble("6")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("6")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("6")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("6")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblpscr6")).vw.setTop((int) ((Double.parseDouble("6")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("6")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblpscr6")).vw.setHeight((int) ((Double.parseDouble("6")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("6")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("6")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("6")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblplayer7")).vw.setTop((int) ((Double.parseDouble("7")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("7")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblplayer7")).vw.setHeight((int) ((Double.parseDouble("7")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("7")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("7")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("7")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblpscr7")).vw.setTop((int) ((Double.parseDouble("7")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("7")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblpscr7")).vw.setHeight((int) ((Double.parseDouble("7")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("7")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("7")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("7")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblplayer8")).vw.setTop((int) ((Double.parseDouble("8")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("8")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblplayer8")).vw.setHeight((int) ((Double.parseDouble("8")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("8")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("8")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("8")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblpscr8")).vw.setTop((int) ((Double.parseDouble("8")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("8")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblpscr8")).vw.setHeight((int) ((Double.parseDouble("8")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("8")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("8")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("8")*Double.parseDouble(_pnlvw))));
+va.get((Object)("lbltitles1")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("lbltitles1")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblplayer1")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblplayer1")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblpscr1")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblpscr1")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblplayer2")).vw.setTop((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblplayer2")).vw.setHeight((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblpscr2")).vw.setTop((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblpscr2")).vw.setHeight((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblplayer3")).vw.setTop((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblplayer3")).vw.setHeight((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblpscr3")).vw.setTop((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblpscr3")).vw.setHeight((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblplayer4")).vw.setTop((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("4")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblplayer4")).vw.setHeight((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("4")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("4")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblpscr4")).vw.setTop((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("4")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblpscr4")).vw.setHeight((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("4")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("4")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblplayer5")).vw.setTop((int) ((Double.parseDouble("5")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("5")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblplayer5")).vw.setHeight((int) ((Double.parseDouble("5")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("5")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("5")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("5")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblpscr5")).vw.setTop((int) ((Double.parseDouble("5")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("5")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblpscr5")).vw.setHeight((int) ((Double.parseDouble("5")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("5")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("5")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("5")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblplayer6")).vw.setTop((int) ((Double.parseDouble("6")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("6")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblplayer6")).vw.setHeight((int) ((Double.parseDouble("6")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("6")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("6")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("6")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblpscr6")).vw.setTop((int) ((Double.parseDouble("6")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("6")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblpscr6")).vw.setHeight((int) ((Double.parseDouble("6")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("6")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("6")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("6")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblplayer7")).vw.setTop((int) ((Double.parseDouble("7")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("7")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblplayer7")).vw.setHeight((int) ((Double.parseDouble("7")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("7")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("7")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("7")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblpscr7")).vw.setTop((int) ((Double.parseDouble("7")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("7")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblpscr7")).vw.setHeight((int) ((Double.parseDouble("7")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("7")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("7")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("7")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblplayer8")).vw.setTop((int) ((Double.parseDouble("8")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("8")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblplayer8")).vw.setHeight((int) ((Double.parseDouble("8")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("8")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("8")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("8")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblpscr8")).vw.setTop((int) ((Double.parseDouble("8")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("8")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblpscr8")).vw.setHeight((int) ((Double.parseDouble("8")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("8")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("8")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("8")*Double.parseDouble(_cellsize))));
 // These horizontal spans are fractions of the full screen width sw, not of pnlplayers. pnlplayers
 // is 0.49 × sw wide, so a right edge of 0.47 × sw keeps the labels inside it.
 va.get((Object)("lbltitles1")).vw.setLeft((int) (0.02*sw));
@@ -291,85 +290,85 @@ va.get((Object)("lblcscore")).vw.setWidth((int) (0.96*sw-0.76*sw));
 // With n = 1 the single cell nearly fills pnlcurrent's height, and the leftover becomes the gap,
 // so the row ends up centred vertically. For example, a height of 80 with scale 2 gives a cell of
 // min(80 − 2, 500) = 78, a gap of 2 and a top of 1.
-_pnlvw = BA.NumberToString(Math.min(va.get((Object)("pnlcurrent")).vw.getHeight()/Double.parseDouble("1")-Double.parseDouble(_minfontscale),Double.parseDouble(_maxfontscale)));
-_hvwgap = BA.NumberToString((va.get((Object)("pnlcurrent")).vw.getHeight()-Double.parseDouble("1")*Double.parseDouble(_pnlvw))/Double.parseDouble("1"));
+_cellsize = BA.NumberToString(Math.min(va.get((Object)("pnlcurrent")).vw.getHeight()/Double.parseDouble("1")-Double.parseDouble(_mingap),Double.parseDouble(_maxcellsize)));
+_gap = BA.NumberToString((va.get((Object)("pnlcurrent")).vw.getHeight()-Double.parseDouble("1")*Double.parseDouble(_cellsize))/Double.parseDouble("1"));
 // lblplayer, lblcurrent and lblcscore all sit in that one centred row. Their horizontal spans come
 // from the fixed sw fractions set just above.
-va.get((Object)("lblplayer")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblplayer")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblcurrent")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblcurrent")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblcscore")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblcscore")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
+va.get((Object)("lblplayer")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblplayer")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblcurrent")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblcurrent")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblcscore")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblcscore")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
 // pnlscoreboard has 2 rows. btn1h–btn5h, btnclrh and btnnull form row 0. btn6h–btn9h, btn0h,
 // lblscore and btnsendh form row 1.
-_pnlvw = BA.NumberToString(Math.min(va.get((Object)("pnlscoreboard")).vw.getHeight()/Double.parseDouble("2")-Double.parseDouble(_minfontscale),Double.parseDouble(_maxfontscale)));
-_hvwgap = BA.NumberToString((va.get((Object)("pnlscoreboard")).vw.getHeight()-Double.parseDouble("2")*Double.parseDouble(_pnlvw))/Double.parseDouble("2"));
+_cellsize = BA.NumberToString(Math.min(va.get((Object)("pnlscoreboard")).vw.getHeight()/Double.parseDouble("2")-Double.parseDouble(_mingap),Double.parseDouble(_maxcellsize)));
+_gap = BA.NumberToString((va.get((Object)("pnlscoreboard")).vw.getHeight()-Double.parseDouble("2")*Double.parseDouble(_cellsize))/Double.parseDouble("2"));
 // Row 0 tops are half a gap down from the parent's top edge. For example, a height of 200 with
 // scale 1 gives a cell of min(100 − 1, 250) = 99, a gap of 1 and tops at 0.5 and 100.5, which are
 // truncated to 0 and 100.
-va.get((Object)("btn1h")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn1h")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btn2h")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn2h")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btn3h")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn3h")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btn4h")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn4h")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btn5h")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn5h")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btnclrh")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btnclrh")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btnnull")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btnnull")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btn6h")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn6h")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btn7h")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn7h")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btn8h")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn8h")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btn9h")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn9h")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btn0h")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn0h")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblscore")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblscore")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btnsendh")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btnsendh")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_hvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
+va.get((Object)("btn1h")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn1h")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("btn2h")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn2h")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("btn3h")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn3h")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("btn4h")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn4h")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("btn5h")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn5h")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("btnclrh")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("btnclrh")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("btnnull")).vw.setTop((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("btnnull")).vw.setHeight((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("btn6h")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn6h")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("btn7h")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn7h")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("btn8h")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn8h")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("btn9h")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn9h")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("btn0h")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn0h")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblscore")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblscore")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("btnsendh")).vw.setTop((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("btnsendh")).vw.setHeight((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
 // The columns split pnlscoreboard's width into 7. Each pair of views given the same column index
 // stacks in the two rows, for example btn1h over btn6h and btnclrh over lblscore.
-_pnlvw = BA.NumberToString(Math.min(va.get((Object)("pnlscoreboard")).vw.getWidth()/Double.parseDouble("7")-Double.parseDouble(_minfontscale),Double.parseDouble(_maxfontscale)));
+_cellsize = BA.NumberToString(Math.min(va.get((Object)("pnlscoreboard")).vw.getWidth()/Double.parseDouble("7")-Double.parseDouble(_mingap),Double.parseDouble(_maxcellsize)));
 // For example, a width of 700 with scale 1 gives a cell of min(100 − 1, 250) = 99 and a gap of
 // (700 − 693) / 7 = 1. The last column, index 6, then starts at 6.5 + 594 = 600.5, which is
 // truncated to 600.
-_wvwgap = BA.NumberToString((va.get((Object)("pnlscoreboard")).vw.getWidth()-Double.parseDouble("7")*Double.parseDouble(_pnlvw))/Double.parseDouble("7"));
-va.get((Object)("btn1h")).vw.setLeft((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn1h")).vw.setWidth((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btn6h")).vw.setLeft((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn6h")).vw.setWidth((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("0")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btn2h")).vw.setLeft((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn2h")).vw.setWidth((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btn7h")).vw.setLeft((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn7h")).vw.setWidth((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("1")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btn3h")).vw.setLeft((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn3h")).vw.setWidth((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btn8h")).vw.setLeft((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn8h")).vw.setWidth((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("2")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btn4h")).vw.setLeft((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn4h")).vw.setWidth((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btn9h")).vw.setLeft((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn9h")).vw.setWidth((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("3")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btn5h")).vw.setLeft((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("4")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn5h")).vw.setWidth((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("4")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("4")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("4")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btn0h")).vw.setLeft((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("4")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btn0h")).vw.setWidth((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("4")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("4")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("4")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btnclrh")).vw.setLeft((int) ((Double.parseDouble("5")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("5")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btnclrh")).vw.setWidth((int) ((Double.parseDouble("5")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("5")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("5")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("5")*Double.parseDouble(_pnlvw))));
-va.get((Object)("lblscore")).vw.setLeft((int) ((Double.parseDouble("5")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("5")*Double.parseDouble(_pnlvw)));
-va.get((Object)("lblscore")).vw.setWidth((int) ((Double.parseDouble("5")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("5")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("5")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("5")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btnnull")).vw.setLeft((int) ((Double.parseDouble("6")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("6")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btnnull")).vw.setWidth((int) ((Double.parseDouble("6")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("6")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("6")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("6")*Double.parseDouble(_pnlvw))));
-va.get((Object)("btnsendh")).vw.setLeft((int) ((Double.parseDouble("6")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("6")*Double.parseDouble(_pnlvw)));
-va.get((Object)("btnsendh")).vw.setWidth((int) ((Double.parseDouble("6")+0.5)*Double.parseDouble(_wvwgap)+(Double.parseDouble("6")+1.0)*Double.parseDouble(_pnlvw)-((Double.parseDouble("6")+0.5)*Double.parseDouble(_wvwgap)+Double.parseDouble("6")*Double.parseDouble(_pnlvw))));
+_gap = BA.NumberToString((va.get((Object)("pnlscoreboard")).vw.getWidth()-Double.parseDouble("7")*Double.parseDouble(_cellsize))/Double.parseDouble("7"));
+va.get((Object)("btn1h")).vw.setLeft((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn1h")).vw.setWidth((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("btn6h")).vw.setLeft((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn6h")).vw.setWidth((int) ((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("0")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("0")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("0")*Double.parseDouble(_cellsize))));
+va.get((Object)("btn2h")).vw.setLeft((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn2h")).vw.setWidth((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("btn7h")).vw.setLeft((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn7h")).vw.setWidth((int) ((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("1")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("1")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("1")*Double.parseDouble(_cellsize))));
+va.get((Object)("btn3h")).vw.setLeft((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn3h")).vw.setWidth((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize))));
+va.get((Object)("btn8h")).vw.setLeft((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn8h")).vw.setWidth((int) ((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("2")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("2")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("2")*Double.parseDouble(_cellsize))));
+va.get((Object)("btn4h")).vw.setLeft((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn4h")).vw.setWidth((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize))));
+va.get((Object)("btn9h")).vw.setLeft((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn9h")).vw.setWidth((int) ((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("3")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("3")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("3")*Double.parseDouble(_cellsize))));
+va.get((Object)("btn5h")).vw.setLeft((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("4")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn5h")).vw.setWidth((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("4")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("4")*Double.parseDouble(_cellsize))));
+va.get((Object)("btn0h")).vw.setLeft((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("4")*Double.parseDouble(_cellsize)));
+va.get((Object)("btn0h")).vw.setWidth((int) ((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("4")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("4")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("4")*Double.parseDouble(_cellsize))));
+va.get((Object)("btnclrh")).vw.setLeft((int) ((Double.parseDouble("5")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("5")*Double.parseDouble(_cellsize)));
+va.get((Object)("btnclrh")).vw.setWidth((int) ((Double.parseDouble("5")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("5")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("5")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("5")*Double.parseDouble(_cellsize))));
+va.get((Object)("lblscore")).vw.setLeft((int) ((Double.parseDouble("5")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("5")*Double.parseDouble(_cellsize)));
+va.get((Object)("lblscore")).vw.setWidth((int) ((Double.parseDouble("5")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("5")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("5")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("5")*Double.parseDouble(_cellsize))));
+va.get((Object)("btnnull")).vw.setLeft((int) ((Double.parseDouble("6")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("6")*Double.parseDouble(_cellsize)));
+va.get((Object)("btnnull")).vw.setWidth((int) ((Double.parseDouble("6")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("6")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("6")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("6")*Double.parseDouble(_cellsize))));
+va.get((Object)("btnsendh")).vw.setLeft((int) ((Double.parseDouble("6")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("6")*Double.parseDouble(_cellsize)));
+va.get((Object)("btnsendh")).vw.setWidth((int) ((Double.parseDouble("6")+0.5)*Double.parseDouble(_gap)+(Double.parseDouble("6")+1.0)*Double.parseDouble(_cellsize)-((Double.parseDouble("6")+0.5)*Double.parseDouble(_gap)+Double.parseDouble("6")*Double.parseDouble(_cellsize))));
 }
 }
