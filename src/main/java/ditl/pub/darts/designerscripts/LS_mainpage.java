@@ -20,20 +20,21 @@ public static void LS_general(BA ba, View view, LayoutValues lv,
 // Scale rate must be set before scaleAll so the views are scaled with 0.3.
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(nameId2Views);
-java.lang.String bwidth;
-// bwidth, ssbtn and margin are computed but never read below.
-bwidth = BA.NumberToString(((double)(0 + width) * 1));
-java.lang.String w1;
-// Half the width kept as a string and parsed back where used, e.g. width 1080 gives w1 "540".
-w1 = BA.NumberToString(((double)(0 + width) / 2));
-java.lang.String ssbtn;
-ssbtn = BA.NumberToString(((double)(250) * scale));
-java.lang.String margin;
-margin = BA.NumberToString(((double)(1) * scale));
+java.lang.String _fullwidth;
+// _fullwidth, _maxcellsize and _mingap are computed but never read below.
+_fullwidth = BA.NumberToString(((double)(0 + width) * 1));
+java.lang.String _halfwidth;
+// Half the width kept as a string and parsed back where used, e.g. width 1080 gives _halfwidth
+// "540".
+_halfwidth = BA.NumberToString(((double)(0 + width) / 2));
+java.lang.String _maxcellsize;
+_maxcellsize = BA.NumberToString(((double)(250) * scale));
+java.lang.String _mingap;
+_mingap = BA.NumberToString(((double)(1) * scale));
 
 nameId2Views.get("panel1").vw.setWidth((int)((0.9d) * width));
 // centre panel1 horizontally (half width uses integer division)
-nameId2Views.get("panel1").vw.setLeft((int)((Double.parseDouble(w1)) - nameId2Views.get("panel1").vw.getWidth() / 2));
+nameId2Views.get("panel1").vw.setLeft((int)((Double.parseDouble(_halfwidth)) - nameId2Views.get("panel1").vw.getWidth() / 2));
 nameId2Views.get("panel1").vw.setTop((int)((height) * 0.02d));
 // Height runs from 2% down to 50% of the parent, e.g. height 1920 gives top 38 and height 921.
 nameId2Views.get("panel1").vw.setHeight((int)((height) * 0.5d - (height) * 0.02d));
@@ -43,12 +44,12 @@ nameId2Views.get("btndartscoreboard").vw.setWidth((int)((width) * 0.98d - 0.02d 
 nameId2Views.get("btn27doubles").vw.setLeft((int)(0.02d * (width)));
 // Left button spans from 2% of the width to 10 * scale before the middle, e.g. width 1080 and
 // scale 2 gives 21.6 to 520, so width 498.
-nameId2Views.get("btn27doubles").vw.setWidth((int)(Double.parseDouble(w1) - (double)(scale) * 10d - 0.02d * (width)));
-nameId2Views.get("btnfriends").vw.setLeft((int)(Double.parseDouble(w1) + (double)(scale) * 10d));
-nameId2Views.get("btnfriends").vw.setWidth((int)((width) * 0.98d - (Double.parseDouble(w1) + (double)(scale) * 10d)));
+nameId2Views.get("btn27doubles").vw.setWidth((int)(Double.parseDouble(_halfwidth) - (double)(scale) * 10d - 0.02d * (width)));
+nameId2Views.get("btnfriends").vw.setLeft((int)(Double.parseDouble(_halfwidth) + (double)(scale) * 10d));
+nameId2Views.get("btnfriends").vw.setWidth((int)((width) * 0.98d - (Double.parseDouble(_halfwidth) + (double)(scale) * 10d)));
 nameId2Views.get("btnhalfit").vw.setLeft((int)(0.02d * (width)));
-nameId2Views.get("btnhalfit").vw.setWidth((int)(Double.parseDouble(w1) - (double)(scale) * 10d - 0.02d * (width)));
-nameId2Views.get("btncricket").vw.setLeft((int)(Double.parseDouble(w1) + (double)(scale) * 10d));
-nameId2Views.get("btncricket").vw.setWidth((int)((width) * 0.98d - (Double.parseDouble(w1) + (double)(scale) * 10d)));
+nameId2Views.get("btnhalfit").vw.setWidth((int)(Double.parseDouble(_halfwidth) - (double)(scale) * 10d - 0.02d * (width)));
+nameId2Views.get("btncricket").vw.setLeft((int)(Double.parseDouble(_halfwidth) + (double)(scale) * 10d));
+nameId2Views.get("btncricket").vw.setWidth((int)((width) * 0.98d - (Double.parseDouble(_halfwidth) + (double)(scale) * 10d)));
 }
 }

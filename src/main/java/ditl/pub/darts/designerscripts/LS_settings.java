@@ -17,11 +17,11 @@ public class LS_settings {
 public static void LS_general(BA ba, View view, LayoutValues lv, 
     Map childId2Script, Map<String, LayoutBuilder.ViewWrapperAndAnchor> nameId2Views, int width, int height,
     float scale) throws Exception{
-// The scale rate is set before scaleAll at line 87; computing halfwidth in between does not depend
-// on scaling.
+// The scale rate is set before scaleAll; computing _halfwidth in between does not depend on
+// scaling.
 LayoutBuilder.setScaleRate(0.3);
-java.lang.String halfwidth;
-halfwidth = BA.NumberToString(0.5d * width);
+java.lang.String _halfwidth;
+_halfwidth = BA.NumberToString(0.5d * width);
 
 LayoutBuilder.scaleAll(nameId2Views);
 // column layout: 2%-30%, 31%-69%, 70%-89%, 90%-98% of the width
@@ -92,19 +92,19 @@ nameId2Views.get("label6").vw.setLeft((int)((nameId2Views.get("lblbg").vw.getLef
 // label6 spans both colour columns, from 31% to 98% of the width.
 nameId2Views.get("label6").vw.setWidth((int)(0.98d * (width) - 0.31d * (width)));
 // centre the players panel (half sizes use integer division)
-nameId2Views.get("pnlplayers").vw.setLeft((int)((double)(Double.parseDouble(halfwidth)) - nameId2Views.get("pnlplayers").vw.getWidth() / 2));
+nameId2Views.get("pnlplayers").vw.setLeft((int)((double)(Double.parseDouble(_halfwidth)) - nameId2Views.get("pnlplayers").vw.getWidth() / 2));
 // The panel's vertical centre sits at 30% of the height, e.g. height 1920 with a 400 tall panel
 // gives top 376.
 nameId2Views.get("pnlplayers").vw.setTop((int)((height) * 0.3d - nameId2Views.get("pnlplayers").vw.getHeight() / 2));
-nameId2Views.get("btnupdate").vw.setLeft((int)((double)(Double.parseDouble(halfwidth))+(double)(scale) * 5d));
+nameId2Views.get("btnupdate").vw.setLeft((int)((double)(Double.parseDouble(_halfwidth))+(double)(scale) * 5d));
 // btnupdate and btnsave take the right half, starting 5 * scale past the middle and ending at 98%
 // of the width.
-nameId2Views.get("btnupdate").vw.setWidth((int)(0.98d * (width) - (Double.parseDouble(halfwidth) + (double)(scale) * 5d)));
-nameId2Views.get("btnsave").vw.setLeft((int)((double)(Double.parseDouble(halfwidth))+(double)(scale) * 5d));
-nameId2Views.get("btnsave").vw.setWidth((int)(0.98d * (width) - (Double.parseDouble(halfwidth) + (double)(scale) * 5d)));
+nameId2Views.get("btnupdate").vw.setWidth((int)(0.98d * (width) - (Double.parseDouble(_halfwidth) + (double)(scale) * 5d)));
+nameId2Views.get("btnsave").vw.setLeft((int)((double)(Double.parseDouble(_halfwidth))+(double)(scale) * 5d));
+nameId2Views.get("btnsave").vw.setWidth((int)(0.98d * (width) - (Double.parseDouble(_halfwidth) + (double)(scale) * 5d)));
 nameId2Views.get("btnplayers").vw.setLeft((int)(0.02d * (width)));
 // btnplayers takes the left half from 2% of the width to 5 * scale before the middle, mirroring
 // the right-hand buttons.
-nameId2Views.get("btnplayers").vw.setWidth((int)(Double.parseDouble(halfwidth)-(double)(scale) * 5d - 0.02d * (width)));
+nameId2Views.get("btnplayers").vw.setWidth((int)(Double.parseDouble(_halfwidth)-(double)(scale) * 5d - 0.02d * (width)));
 }
 }
