@@ -2184,7 +2184,7 @@ break;
 }
 public static int  _parsedartsscore(String _input) throws Exception{
 String _cleaned = "";
-int _baseScore = 0;
+int _basescore = 0;
 int _multiplier = 0;
 int _num = 0;
 _cleaned = _input.trim().toLowerCase();
@@ -2239,7 +2239,7 @@ case 15:
 return 180;
 }
 ;
-_baseScore = (int) (0);
+_basescore = (int) (0);
 _multiplier = (int) (1);
 // The double check runs before the treble check and uses "contains", so a phrase holding both
 // words is treated as a double. Only the word followed by a space is removed, so "double" spoken
@@ -2257,18 +2257,18 @@ _cleaned = _cleaned.replace("treble ","").replace("triple ","");
 Common.LogImpl("54325434","Triple detected, text now: '"+_cleaned+"'",0);
 _multiplier = (int) (3);
  };
-_baseScore = _wordtonumber(_cleaned.trim());
-Common.LogImpl("54325440","WordToNumber returned: "+BA.NumberToString(_baseScore),0);
+_basescore = _wordtonumber(_cleaned.trim());
+Common.LogImpl("54325440","WordToNumber returned: "+BA.NumberToString(_basescore),0);
 Common.LogImpl("54325441","Multiplier: "+BA.NumberToString(_multiplier),0);
 // With a multiplier the base is limited to 0 to 20, so that it can never produce more than a treble
 // twenty, which is 60. For example, "double nineteen" gives 19 × 2 = 38. A number said on its own,
 // such as "sixty" or the compound "forty five", is the score itself.
-if (_baseScore>=0 && (_baseScore<=20 || _multiplier==1)) { 
-_num = (int)(_baseScore*_multiplier);
+if (_basescore>=0 && (_basescore<=20 || _multiplier==1)) { 
+_num = (int)(_basescore*_multiplier);
 Common.LogImpl("54325445","Final result: "+BA.NumberToString(_num),0);
 return _num;
- }else if(_baseScore==25) { 
-return (int) (_baseScore*_multiplier);
+ }else if(_basescore==25) { 
+return (int) (_basescore*_multiplier);
  };
 Common.LogImpl("54325451","Could not parse - returning -1",0);
 Common.LogImpl("54325452","===== ParseDartsScore END =====",0);
