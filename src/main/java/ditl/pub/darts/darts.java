@@ -1465,7 +1465,7 @@ case 1:
 this.state = 6;
 // The match is awarded when the legs reach the win count that the settings derived from the "best
 // of" value.
-if (_chkleg==(double)(Double.parseDouble(_winlegs))) { 
+if (_chkleg==Double.parseDouble(_winlegs)) { 
 this.state = 3;
 }
 break;
@@ -1526,7 +1526,7 @@ break;
 
 case 1:
 this.state = 6;
-if (_chkleg==(double)(Double.parseDouble(_winlegs))) { 
+if (_chkleg==Double.parseDouble(_winlegs)) { 
 this.state = 3;
 }
 break;
@@ -2107,7 +2107,7 @@ case 1:
 this.state = 4;
 // The whole match is complete when the games won by both sides add up to the configured number of
 // games.
-if ((Double.parseDouble(mostCurrent._lblmatchesa.getText())+Double.parseDouble(mostCurrent._lblmatchesh.getText()))==(double)(Double.parseDouble(_numgames))) { 
+if ((Double.parseDouble(mostCurrent._lblmatchesa.getText())+Double.parseDouble(mostCurrent._lblmatchesh.getText()))==Double.parseDouble(_numgames)) { 
 this.state = 3;
 }
 break;
@@ -2165,7 +2165,7 @@ case 1:
 this.state = 4;
 // The whole match is complete when the games won by both sides add up to the configured number of
 // games.
-if ((Double.parseDouble(mostCurrent._lblmatchesh.getText())+Double.parseDouble(mostCurrent._lblmatchesa.getText()))==(double)(Double.parseDouble(_numgames))) { 
+if ((Double.parseDouble(mostCurrent._lblmatchesh.getText())+Double.parseDouble(mostCurrent._lblmatchesa.getText()))==Double.parseDouble(_numgames)) { 
 this.state = 3;
 }
 break;
