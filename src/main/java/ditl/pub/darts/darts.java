@@ -1769,7 +1769,7 @@ break;
 
 case 35:
 this.state = 40;
-// A stored legs value of 0, or none, is replaced with 3, so the win count above is never derived from zero.
+// A stored legs value of 0, or none, is replaced with 3, so the win count below is never derived from zero.
 if (_legs.equals(BA.NumberToString(0)) || _legs.equals("0") || _legs.equals("")) { 
 this.state = 37;
 }
