@@ -172,7 +172,7 @@ public anywheresoftware.b4a.objects.SpinnerWrapper _spinner1 = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _txtplayer = null;
 public static int _numplayers = 0;
 public static int _i = 0;
-public static int _strchk = 0;
+public static int _activeplayer = 0;
 public static int _lastout = 0;
 public static int _loser = 0;
 public static int _nxtplayer = 0;
@@ -960,8 +960,8 @@ mostCurrent._txtplayer.setText(BA.ObjectToCharSequence(""));
 // button enabled.
 if (_i==_numplayers) { 
 mostCurrent._pnlplayersname.setVisible(anywheresoftware.b4a.keywords.Common.False);
-// _strchk is the 1-based player whose turn it is.
-_strchk = (int) (1);
+// _activeplayer is the 1-based player whose turn it is.
+_activeplayer = (int) (1);
 mostCurrent._lblplayer1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 mostCurrent._btnsendh.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._txtplayer.setText(BA.ObjectToCharSequence(""));
@@ -971,161 +971,162 @@ return "";
 }
 /**
  * Applies the current score to the active player and moves the turn on. The first block of checks
- * skips slots marked out in _chkout. It advances _strchk past them but never beyond _numplayers.
+ * skips slots marked out in _chkout. It advances _activeplayer past them but never beyond
+ * _numplayers.
  */
 public static String  _btnsendh_click() throws Exception{
-if (_strchk==1) { 
+if (_activeplayer==1) { 
 if (_chkout[(int) (0)]==1) { 
 if (_numplayers>1) { 
 // Wraps back to player 1 when the out player is the last one.
-if (_strchk==_numplayers) { 
-_strchk = (int) (1);
+if (_activeplayer==_numplayers) { 
+_activeplayer = (int) (1);
  }else {
-_strchk = (int) (2);
+_activeplayer = (int) (2);
  };
  };
  };
  };
-if (_strchk==2) { 
+if (_activeplayer==2) { 
 if (_chkout[(int) (1)]==1) { 
 if (_numplayers>1) { 
-if (_strchk==_numplayers ) { 
-_strchk = (int) (1);
+if (_activeplayer==_numplayers ) { 
+_activeplayer = (int) (1);
  }else {
-_strchk = (int) (3);
+_activeplayer = (int) (3);
  };
  };
  };
  };
-if (_strchk==3) { 
+if (_activeplayer==3) { 
 if (_chkout[(int) (2)]==1) { 
 if (_numplayers>2) { 
-if (_strchk==_numplayers ) { 
-_strchk = (int) (1);
+if (_activeplayer==_numplayers ) { 
+_activeplayer = (int) (1);
  }else {
-_strchk = (int) (4);
+_activeplayer = (int) (4);
  };
  };
  };
  };
-if (_strchk==4) { 
+if (_activeplayer==4) { 
 if (_chkout[(int) (3)]==1) { 
 if (_numplayers>3) { 
-if (_strchk==_numplayers ) { 
-_strchk = (int) (1);
+if (_activeplayer==_numplayers ) { 
+_activeplayer = (int) (1);
  }else {
-_strchk = (int) (5);
+_activeplayer = (int) (5);
  };
  };
  };
  };
-if (_strchk==5) { 
+if (_activeplayer==5) { 
 if (_chkout[(int) (4)]==1) { 
 if (_numplayers>4) { 
-if (_strchk==_numplayers ) { 
-_strchk = (int) (1);
+if (_activeplayer==_numplayers ) { 
+_activeplayer = (int) (1);
  }else {
-_strchk = (int) (6);
+_activeplayer = (int) (6);
  };
  };
  };
  };
-if (_strchk==6) { 
+if (_activeplayer==6) { 
 if (_chkout[(int) (5)]==1) { 
 if (_numplayers>5) { 
-if (_strchk==_numplayers ) { 
-_strchk = (int) (1);
+if (_activeplayer==_numplayers ) { 
+_activeplayer = (int) (1);
  }else {
-_strchk = (int) (7);
+_activeplayer = (int) (7);
  };
  };
  };
  };
-if (_strchk==7) { 
+if (_activeplayer==7) { 
 if (_chkout[(int) (6)]==1) { 
 if (_numplayers>6) { 
-if (_strchk==_numplayers ) { 
-_strchk = (int) (1);
+if (_activeplayer==_numplayers ) { 
+_activeplayer = (int) (1);
  }else {
-_strchk = (int) (8);
+_activeplayer = (int) (8);
  };
  };
  };
  };
-if (_strchk==8) { 
+if (_activeplayer==8) { 
 if (_chkout[(int) (7)]==1) { 
 if (_numplayers>7) { 
-if (_strchk==_numplayers ) { 
-_strchk = (int) (1);
+if (_activeplayer==_numplayers ) { 
+_activeplayer = (int) (1);
  }else {
-_strchk = (int) (9);
+_activeplayer = (int) (9);
  };
  };
  };
  };
-if (_strchk==9) { 
+if (_activeplayer==9) { 
 if (_chkout[(int) (8)]==1) { 
 if (_numplayers>8) { 
-if (_strchk==_numplayers ) { 
-_strchk = (int) (1);
+if (_activeplayer==_numplayers ) { 
+_activeplayer = (int) (1);
  }else {
-_strchk = (int) (1);
+_activeplayer = (int) (1);
  };
  };
  };
  };
 // Only a player still in the game has the score applied. After that, the next player is
 // highlighted.
-if (_strchk==1) { 
+if (_activeplayer==1) { 
 if (_chkout[(int) (0)]==0) { 
 _player1();
 _setplayercol();
 _nextactive((int) (2));
  };
  };
-if (_strchk==2) { 
+if (_activeplayer==2) { 
 if (_chkout[(int) (1)]==0) { 
 _player2();
 _setplayercol();
 _nextactive((int) (3));
  };
  };
-if (_strchk==3) { 
+if (_activeplayer==3) { 
 if (_chkout[(int) (2)]==0) { 
 _player3();
 _setplayercol();
 _nextactive((int) (4));
  };
  };
-if (_strchk==4) { 
+if (_activeplayer==4) { 
 if (_chkout[(int) (3)]==0) { 
 _player4();
 _setplayercol();
 _nextactive((int) (5));
  };
  };
-if (_strchk==5) { 
+if (_activeplayer==5) { 
 if (_chkout[(int) (4)]==0) { 
 _player5();
 _setplayercol();
 _nextactive((int) (6));
  };
  };
-if (_strchk==6) { 
+if (_activeplayer==6) { 
 if (_chkout[(int) (5)]==0) { 
 _player6();
 _setplayercol();
 _nextactive((int) (7));
  };
  };
-if (_strchk==7) { 
+if (_activeplayer==7) { 
 if (_chkout[(int) (6)]==0) { 
 _player7();
 _setplayercol();
 _nextactive((int) (8));
  };
  };
-if (_strchk==8) { 
+if (_activeplayer==8) { 
 if (_chkout[(int) (7)]==0) { 
 _player8();
 _setplayercol();
@@ -1134,10 +1135,11 @@ _nextactive((int) (9));
  };
 // Moves the turn on by one. Passing the last player (or slot 9) wraps to player 1 and calls
 // _nextactive(1), which advances the target.
-_strchk = (int) (_strchk+1);
-// For example, with 3 players, _strchk becomes 4 after player 3's turn and is reset to 1 here.
-if (_strchk==10 || _strchk==_numplayers+1) { 
-_strchk = (int) (1);
+_activeplayer = (int) (_activeplayer+1);
+// For example, with 3 players, _activeplayer becomes 4 after player 3's turn and is reset to 1
+// here.
+if (_activeplayer==10 || _activeplayer==_numplayers+1) { 
+_activeplayer = (int) (1);
 _setplayercol();
 _nextactive((int) (1));
  };
@@ -1471,7 +1473,7 @@ mostCurrent._spinner1 = new anywheresoftware.b4a.objects.SpinnerWrapper();
 mostCurrent._txtplayer = new anywheresoftware.b4a.objects.EditTextWrapper();
 _numplayers = 0;
 _i = 0;
-_strchk = 0;
+_activeplayer = 0;
 _lastout = 0;
 _loser = 0;
 _nxtplayer = 0;
