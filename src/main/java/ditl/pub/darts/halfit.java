@@ -51,7 +51,7 @@ public static int _minnum = 0;
 public static int _maxnum = 0;
 public static int _chkrnd = 0;
 public static int[] _selectedrnds = null;
-public static int _nextcheckout = 0;
+public static int _targetindex = 0;
 public static int _number3 = 0;
 public static int _number5 = 0;
 public static int _number7 = 0;
@@ -1144,7 +1144,7 @@ _setplayercol();
 _nextactive((int) (1));
  };
 // Ends the game once the bull round has been passed.
-if (mostCurrent._currtarget.getText().equals("BULL") && _nextcheckout>20) { 
+if (mostCurrent._currtarget.getText().equals("BULL") && _targetindex>20) { 
 _gameend();
  };
 return "";
@@ -1349,7 +1349,7 @@ _cursor1.Close();
 mostCurrent._lblscore.setText(BA.ObjectToCharSequence(0));
 // Resets the target index. Because _activity_resume calls this, returning to the screen restarts
 // target progress.
-_nextcheckout = (int) (0);
+_targetindex = (int) (0);
 if (_qty>0) { 
 _setcolors();
  };
@@ -1517,46 +1517,46 @@ return "";
 public static String  _nextactive(int _ca) throws Exception{
 // After the bull round (index 19) is finished by every player, the game is marked ended instead of
 // advancing.
-if (_nextcheckout==19 && _ca>_numplayers) { 
+if (_targetindex==19 && _ca>_numplayers) { 
 _gameended = (int) (1);
  };
 if (_gameended==0) { 
 // all players have thrown: advance to the next target
 if (_ca>_numplayers) { 
 _resetbtns();
-_nextcheckout = (int) (_nextcheckout+1);
-anywheresoftware.b4a.keywords.Common.LogImpl("513434888","nextcheckOut "+BA.NumberToString(_nextcheckout),0);
+_targetindex = (int) (_targetindex+1);
+anywheresoftware.b4a.keywords.Common.LogImpl("513434888","nextcheckOut "+BA.NumberToString(_targetindex),0);
 // The target prefix depends on the index and must match the labels _getrandomnumbers set. For
 // example, index 4 shows "D" plus _selectedrnds[4]. Index 18 is fixed at 25 and index 19 at
 // "BULL".
-mostCurrent._currtarget.setText(BA.ObjectToCharSequence(_selectedrnds[_nextcheckout]));
-if (_nextcheckout==2) { 
-mostCurrent._currtarget.setText(BA.ObjectToCharSequence("L"+BA.NumberToString(_selectedrnds[_nextcheckout])));};
-if (_nextcheckout==4) { 
-mostCurrent._currtarget.setText(BA.ObjectToCharSequence("D"+BA.NumberToString(_selectedrnds[_nextcheckout])));};
-if (_nextcheckout==6) { 
-mostCurrent._currtarget.setText(BA.ObjectToCharSequence("B"+BA.NumberToString(_selectedrnds[_nextcheckout])));};
-if (_nextcheckout==8) { 
-mostCurrent._currtarget.setText(BA.ObjectToCharSequence("T"+BA.NumberToString(_selectedrnds[_nextcheckout])));};
-if (_nextcheckout==10) { 
-mostCurrent._currtarget.setText(BA.ObjectToCharSequence("L"+BA.NumberToString(_selectedrnds[_nextcheckout])));};
-if (_nextcheckout==12) { 
-mostCurrent._currtarget.setText(BA.ObjectToCharSequence("S"+BA.NumberToString(_selectedrnds[_nextcheckout])));};
-if (_nextcheckout==14) { 
-mostCurrent._currtarget.setText(BA.ObjectToCharSequence("D"+BA.NumberToString(_selectedrnds[_nextcheckout])));};
-if (_nextcheckout==16) { 
-mostCurrent._currtarget.setText(BA.ObjectToCharSequence("T"+BA.NumberToString(_selectedrnds[_nextcheckout])));};
-if (_nextcheckout==18) { 
+mostCurrent._currtarget.setText(BA.ObjectToCharSequence(_selectedrnds[_targetindex]));
+if (_targetindex==2) { 
+mostCurrent._currtarget.setText(BA.ObjectToCharSequence("L"+BA.NumberToString(_selectedrnds[_targetindex])));};
+if (_targetindex==4) { 
+mostCurrent._currtarget.setText(BA.ObjectToCharSequence("D"+BA.NumberToString(_selectedrnds[_targetindex])));};
+if (_targetindex==6) { 
+mostCurrent._currtarget.setText(BA.ObjectToCharSequence("B"+BA.NumberToString(_selectedrnds[_targetindex])));};
+if (_targetindex==8) { 
+mostCurrent._currtarget.setText(BA.ObjectToCharSequence("T"+BA.NumberToString(_selectedrnds[_targetindex])));};
+if (_targetindex==10) { 
+mostCurrent._currtarget.setText(BA.ObjectToCharSequence("L"+BA.NumberToString(_selectedrnds[_targetindex])));};
+if (_targetindex==12) { 
+mostCurrent._currtarget.setText(BA.ObjectToCharSequence("S"+BA.NumberToString(_selectedrnds[_targetindex])));};
+if (_targetindex==14) { 
+mostCurrent._currtarget.setText(BA.ObjectToCharSequence("D"+BA.NumberToString(_selectedrnds[_targetindex])));};
+if (_targetindex==16) { 
+mostCurrent._currtarget.setText(BA.ObjectToCharSequence("T"+BA.NumberToString(_selectedrnds[_targetindex])));};
+if (_targetindex==18) { 
 mostCurrent._currtarget.setText(BA.ObjectToCharSequence("25"));};
-if (_nextcheckout==19) { 
+if (_targetindex==19) { 
 mostCurrent._currtarget.setText(BA.ObjectToCharSequence("BULL"));};
 // These targets allow up to 3 hits. Index 12 allows only 0 or 1. All other targets keep every
 // button.
-if (_nextcheckout==2 || _nextcheckout==4 || _nextcheckout==6 || _nextcheckout==8 || _nextcheckout==10 || _nextcheckout==14 || _nextcheckout==16 || _nextcheckout==18 || _nextcheckout==19) { 
+if (_targetindex==2 || _targetindex==4 || _targetindex==6 || _targetindex==8 || _targetindex==10 || _targetindex==14 || _targetindex==16 || _targetindex==18 || _targetindex==19) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("513434922","In 5",0);
 _btn5and9();
  };
-if (_nextcheckout==12) { 
+if (_targetindex==12) { 
 _btn13();};
 // The new round starts with player 1.
 _ca = (int) (1);
@@ -1826,7 +1826,7 @@ _maxnum = 0;
 _chkrnd = 0;
 _selectedrnds = new int[(int) (20)];
 ;
-_nextcheckout = (int) (0);
+_targetindex = (int) (0);
 _number3 = 0;
 _number5 = 0;
 _number7 = 0;
