@@ -49,7 +49,7 @@ public anywheresoftware.b4a.objects.B4XViewWrapper _base = null;
 public static anywheresoftware.b4a.objects.collections.Map _nummap = null;
 public static int _minnum = 0;
 public static int _maxnum = 0;
-public static int _chkrnd = 0;
+public static int _drawncount = 0;
 public static int[] _selectedrnds = null;
 public static int _targetindex = 0;
 public static int _number3 = 0;
@@ -1220,14 +1220,14 @@ for (;_i <= limit12 ;_i = _i + step12 ) {
 _nummap.Put((Object)(_i),(Object)(_i));
  }
 };
-_chkrnd = (int) (0);
+_drawncount = (int) (0);
 {
 final int step15 = 1;
 final int limit15 = (int) (100);
 _i = (int) (1) ;
 // 100 draws over a 20-number pool. A draw that hits an already-removed number adds nothing. Any
-// slot left unfilled keeps its earlier value. _chkrnd can never exceed 20, which matches the size
-// of _selectedrnds.
+// slot left unfilled keeps its earlier value. _drawncount can never exceed 20, which matches the
+// size of _selectedrnds.
 for (;_i <= limit15 ;_i = _i + step15 ) {
 _rndcomplete();
  }
@@ -1274,7 +1274,7 @@ _nummap.Put((Object)(_i),(Object)(_i));
  }
 };
 // Resetting the index makes the next draw land in slot 0. This overwrites the first target.
-_chkrnd = (int) (0);
+_drawncount = (int) (0);
 // one draw from 6..60 for the score target, stored temporarily in slot 0
 _rndcomplete();
 mostCurrent._label13.setText(BA.ObjectToCharSequence("S"+BA.NumberToString(_selectedrnds[(int) (0)])));
@@ -1823,7 +1823,7 @@ _qty = 0;
 _nummap = new anywheresoftware.b4a.objects.collections.Map();
 _minnum = 0;
 _maxnum = 0;
-_chkrnd = 0;
+_drawncount = 0;
 _selectedrnds = new int[(int) (20)];
 ;
 _targetindex = (int) (0);
@@ -1868,11 +1868,11 @@ _temp = new Object();
 // draw a number and remove it from the pool so it is not picked twice
 _rnum = anywheresoftware.b4a.keywords.Common.Rnd(_minnum,_maxnum+1);
 // Remove returns null when the number was already drawn. In that case the draw is discarded and
-// _chkrnd is not advanced.
+// _drawncount is not advanced.
 _temp = _nummap.Remove((Object)(_rnum));
 if (_temp!= null) { 
-_selectedrnds[_chkrnd] = (int) (BA.ObjectToNumber(_temp));
-_chkrnd = (int) (_chkrnd+1);
+_selectedrnds[_drawncount] = (int) (BA.ObjectToNumber(_temp));
+_drawncount = (int) (_drawncount+1);
  };
 return "";
 }
