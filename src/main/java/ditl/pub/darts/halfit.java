@@ -1862,16 +1862,16 @@ return "";
  */
 public static String  _rndcomplete() throws Exception{
 int _rnum = 0;
-Object _temp = null;
+Object _drawn = null;
 _rnum = 0;
-_temp = new Object();
+_drawn = new Object();
 // draw a number and remove it from the pool so it is not picked twice
 _rnum = anywheresoftware.b4a.keywords.Common.Rnd(_minnum,_maxnum+1);
 // Remove returns null when the number was already drawn. In that case the draw is discarded and
 // _drawncount is not advanced.
-_temp = _nummap.Remove((Object)(_rnum));
-if (_temp!= null) { 
-_selectedrnds[_drawncount] = (int) (BA.ObjectToNumber(_temp));
+_drawn = _nummap.Remove((Object)(_rnum));
+if (_drawn!= null) { 
+_selectedrnds[_drawncount] = (int) (BA.ObjectToNumber(_drawn));
 _drawncount = (int) (_drawncount+1);
  };
 return "";
