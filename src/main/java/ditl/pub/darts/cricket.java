@@ -338,7 +338,7 @@ public class cricket extends Activity implements B4AActivity {
         }
         if (onKeySubExist) {
             // Back key is handled asynchronously on newer devices
-            if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = keyCode;
                 BA.handler.post(delayed);
@@ -1179,7 +1179,7 @@ public class cricket extends Activity implements B4AActivity {
             // A null result counts as handled; only an explicit false lets Back close the
             // activity.
             if (handled != null && !handled) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     cricket.this.finish();
                     return true;
                 }
