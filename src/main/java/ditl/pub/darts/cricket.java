@@ -636,7 +636,7 @@ public class cricket extends Activity implements B4AActivity {
      * 5.
      */
     public static String _btnclrh_click() throws Exception {
-        mostCurrent._lblscoreh.setText(BA.ObjectToCharSequence(Integer.valueOf(0)));
+        mostCurrent._lblscoreh.setText(BA.ObjectToCharSequence(0));
         return "";
     }
 
@@ -706,7 +706,7 @@ public class cricket extends Activity implements B4AActivity {
                 // At zero or below the home innings is over: the overlay is shown and names the
                 // home team, and the continue button then hands the bat to the away side.
                 if (_hwicketsleft > 0) {
-                    mostCurrent._lblhwickets.setText(BA.ObjectToCharSequence(Integer.valueOf(_hwicketsleft)));
+                    mostCurrent._lblhwickets.setText(BA.ObjectToCharSequence(_hwicketsleft));
                     // Show the remaining batsmen again
                     int limit = _hwicketsleft;
                     // All ten markers are first set to out, then markers 1 to wicketsleft are set
@@ -775,7 +775,7 @@ public class cricket extends Activity implements B4AActivity {
             mostCurrent._aw10.setBitmap(Common.LoadBitmap(File.getDirAssets(), "out.jpg").getObject());
             _awicketsleft = _awicketsleft - _abowled;
             if (_awicketsleft > 0) {
-                mostCurrent._lblawickets.setText(BA.ObjectToCharSequence(Integer.valueOf(_awicketsleft)));
+                mostCurrent._lblawickets.setText(BA.ObjectToCharSequence(_awicketsleft));
                 int limit = _awicketsleft;
                 for (int i = 1; i <= limit; i++) {
                     if (i == 1) {
@@ -846,10 +846,10 @@ public class cricket extends Activity implements B4AActivity {
             // The running total is read back from the label text, so the label is the only store
             // of the home total between turns.
             _hcurrentruns = (int) Double.parseDouble(mostCurrent._lblhruns.getText()) + _hruns;
-            mostCurrent._lblhruns.setText(BA.ObjectToCharSequence(Integer.valueOf(_hcurrentruns)));
+            mostCurrent._lblhruns.setText(BA.ObjectToCharSequence(_hcurrentruns));
             // Each visit adds 3 to the balls label, parsed and written as a double.
             mostCurrent._lblhballs.setText(BA.ObjectToCharSequence(
-                    Double.valueOf(Double.parseDouble(mostCurrent._lblhballs.getText()) + 3.0)));
+                    Double.parseDouble(mostCurrent._lblhballs.getText()) + 3.0));
             mostCurrent._lblteam.setText(BA.ObjectToCharSequence(mostCurrent._label2.getText()));
             mostCurrent._lblturn.setText(BA.ObjectToCharSequence("Bowling"));
         }
@@ -861,9 +861,9 @@ public class cricket extends Activity implements B4AActivity {
                 _aruns = 0;
             }
             _acurrentruns = (int) Double.parseDouble(mostCurrent._lblaruns.getText()) + _aruns;
-            mostCurrent._lblaruns.setText(BA.ObjectToCharSequence(Integer.valueOf(_acurrentruns)));
+            mostCurrent._lblaruns.setText(BA.ObjectToCharSequence(_acurrentruns));
             mostCurrent._lblaballs.setText(BA.ObjectToCharSequence(
-                    Double.valueOf(Double.parseDouble(mostCurrent._lblaballs.getText()) + 3.0)));
+                    Double.parseDouble(mostCurrent._lblaballs.getText()) + 3.0));
             mostCurrent._lblteam.setText(BA.ObjectToCharSequence(mostCurrent._label1.getText()));
             mostCurrent._lblturn.setText(BA.ObjectToCharSequence("Bowling"));
         }
