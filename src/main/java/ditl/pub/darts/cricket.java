@@ -463,7 +463,6 @@ public class cricket extends Activity implements B4AActivity {
      */
     public static String _activity_create(boolean firstTime) throws Exception {
         _dbfolder = _rp.GetSafeDirDefaultExternal("");
-        new Phone();
         // Cutout mode is only set on API 28 and above, the level where the field exists.
         if (Phone.getSdkVersion() >= 28) {
             // Let the layout extend into the display cutout area
