@@ -943,8 +943,8 @@ return "";
 }
 public static String  _btnsendh_click() throws Exception{
 int _currscore = 0;
-int _sore = 0;
-int _lastx = 0;
+int _savedscore = 0;
+int _minus = 0;
 int _checkscore = 0;
 // An empty entry is treated as 0, so the parse below never sees an empty string.
 if ((mostCurrent._lblscoreh.getText()).equals("")) { 
@@ -958,8 +958,8 @@ _currscore = (int) (Double.parseDouble(BA.NumberToString(0)));
 mostCurrent._prevscoreh = mostCurrent._lblcurrentscoreh.getText();
 _currscore = (int) (Double.parseDouble(mostCurrent._lblcurrentscoreh.getText()));
  };
-_sore = (int) (0);
-_lastx = (int) (Double.parseDouble(mostCurrent._lblscoreh.getText()));
+_savedscore = (int) (0);
+_minus = (int) (Double.parseDouble(mostCurrent._lblscoreh.getText()));
 _checkscore = (int) (Double.parseDouble(mostCurrent._lblscoreh.getText()));
 // A throw is rejected when it exceeds 180, exceeds the remaining score, or would leave exactly 1;
 // for example 40 remaining with 39 entered is refused, while 40 with 40 is accepted and reaches
@@ -971,41 +971,41 @@ mostCurrent._lblscoreh.setText(BA.ObjectToCharSequence(0));
  }else {
 // a current score of 0 skips the history rows below; homescore is restored afterwards
 if (_currscore==0) { 
-_sore = _homescore;
+_savedscore = _homescore;
 _homescore = (int) (7);
  };
 if (_homescore==0) { 
 _highlightsh(_homescore);
-mostCurrent._lblcurrentscoreh.setText(BA.ObjectToCharSequence((_currscore-_lastx)));
-mostCurrent._h1s.setText(BA.ObjectToCharSequence(_lastx));
+mostCurrent._lblcurrentscoreh.setText(BA.ObjectToCharSequence((_currscore-_minus)));
+mostCurrent._h1s.setText(BA.ObjectToCharSequence(_minus));
 mostCurrent._h1t.setText(BA.ObjectToCharSequence(mostCurrent._lblcurrentscoreh.getText()));
 mostCurrent._lblscoreh.setText(BA.ObjectToCharSequence("0"));
  };
 if (_homescore==1) { 
 _highlightsh(_homescore);
-mostCurrent._lblcurrentscoreh.setText(BA.ObjectToCharSequence((_currscore-_lastx)));
-mostCurrent._h2s.setText(BA.ObjectToCharSequence(_lastx));
+mostCurrent._lblcurrentscoreh.setText(BA.ObjectToCharSequence((_currscore-_minus)));
+mostCurrent._h2s.setText(BA.ObjectToCharSequence(_minus));
 mostCurrent._h2t.setText(BA.ObjectToCharSequence(mostCurrent._lblcurrentscoreh.getText()));
 mostCurrent._lblscoreh.setText(BA.ObjectToCharSequence("0"));
  };
 if (_homescore==2) { 
 _highlightsh(_homescore);
-mostCurrent._lblcurrentscoreh.setText(BA.ObjectToCharSequence((_currscore-_lastx)));
-mostCurrent._h3s.setText(BA.ObjectToCharSequence(_lastx));
+mostCurrent._lblcurrentscoreh.setText(BA.ObjectToCharSequence((_currscore-_minus)));
+mostCurrent._h3s.setText(BA.ObjectToCharSequence(_minus));
 mostCurrent._h3t.setText(BA.ObjectToCharSequence(mostCurrent._lblcurrentscoreh.getText()));
 mostCurrent._lblscoreh.setText(BA.ObjectToCharSequence("0"));
  };
 if (_homescore==3) { 
 _highlightsh(_homescore);
-mostCurrent._lblcurrentscoreh.setText(BA.ObjectToCharSequence((_currscore-_lastx)));
-mostCurrent._h4s.setText(BA.ObjectToCharSequence(_lastx));
+mostCurrent._lblcurrentscoreh.setText(BA.ObjectToCharSequence((_currscore-_minus)));
+mostCurrent._h4s.setText(BA.ObjectToCharSequence(_minus));
 mostCurrent._h4t.setText(BA.ObjectToCharSequence(mostCurrent._lblcurrentscoreh.getText()));
 mostCurrent._lblscoreh.setText(BA.ObjectToCharSequence("0"));
  };
 if (_homescore==4) { 
 _highlightsh(_homescore);
-mostCurrent._lblcurrentscoreh.setText(BA.ObjectToCharSequence((_currscore-_lastx)));
-mostCurrent._h5s.setText(BA.ObjectToCharSequence(_lastx));
+mostCurrent._lblcurrentscoreh.setText(BA.ObjectToCharSequence((_currscore-_minus)));
+mostCurrent._h5s.setText(BA.ObjectToCharSequence(_minus));
 mostCurrent._h5t.setText(BA.ObjectToCharSequence(mostCurrent._lblcurrentscoreh.getText()));
 mostCurrent._lblscoreh.setText(BA.ObjectToCharSequence("0"));
  };
@@ -1020,8 +1020,8 @@ mostCurrent._h3s.setText(BA.ObjectToCharSequence(mostCurrent._h4s.getText()));
 mostCurrent._h3t.setText(BA.ObjectToCharSequence(mostCurrent._h4t.getText()));
 mostCurrent._h4s.setText(BA.ObjectToCharSequence(mostCurrent._h5s.getText()));
 mostCurrent._h4t.setText(BA.ObjectToCharSequence(mostCurrent._h5t.getText()));
-mostCurrent._lblcurrentscoreh.setText(BA.ObjectToCharSequence((_currscore-_lastx)));
-mostCurrent._h5s.setText(BA.ObjectToCharSequence(_lastx));
+mostCurrent._lblcurrentscoreh.setText(BA.ObjectToCharSequence((_currscore-_minus)));
+mostCurrent._h5s.setText(BA.ObjectToCharSequence(_minus));
 mostCurrent._h5t.setText(BA.ObjectToCharSequence(mostCurrent._lblcurrentscoreh.getText()));
 mostCurrent._lblscoreh.setText(BA.ObjectToCharSequence("0"));
  };
@@ -1034,13 +1034,13 @@ mostCurrent._h3s.setText(BA.ObjectToCharSequence(mostCurrent._h4s.getText()));
 mostCurrent._h3t.setText(BA.ObjectToCharSequence(mostCurrent._h4t.getText()));
 mostCurrent._h4s.setText(BA.ObjectToCharSequence(mostCurrent._h5s.getText()));
 mostCurrent._h4t.setText(BA.ObjectToCharSequence(mostCurrent._h5t.getText()));
-mostCurrent._lblcurrentscoreh.setText(BA.ObjectToCharSequence((_currscore-_lastx)));
-mostCurrent._h5s.setText(BA.ObjectToCharSequence(_lastx));
+mostCurrent._lblcurrentscoreh.setText(BA.ObjectToCharSequence((_currscore-_minus)));
+mostCurrent._h5s.setText(BA.ObjectToCharSequence(_minus));
 mostCurrent._h5t.setText(BA.ObjectToCharSequence(mostCurrent._lblcurrentscoreh.getText()));
 mostCurrent._lblscoreh.setText(BA.ObjectToCharSequence("0"));
  };
 if (_homescore==7) { 
-_homescore = _sore;
+_homescore = _savedscore;
  };
 // The counter stops at 6, so after five throws every new throw scrolls the rows up by one, and the
 // newest entry stays in row 5.
