@@ -953,7 +953,7 @@ mostCurrent._lblscoreh.setText(BA.ObjectToCharSequence(0));
 // An empty current score is treated as 0.
 if ((mostCurrent._lblcurrentscoreh.getText()).equals("")) { 
 mostCurrent._prevscoreh = BA.NumberToString(0);
-_currscore = (int) (Double.parseDouble(BA.NumberToString(0)));
+_currscore = (int) (0);
  }else {
 mostCurrent._prevscoreh = mostCurrent._lblcurrentscoreh.getText();
 _currscore = (int) (Double.parseDouble(mostCurrent._lblcurrentscoreh.getText()));
@@ -1254,7 +1254,7 @@ _display.RunMethod("getRealSize",new Object[]{_point.getObject()});
 _result.Width = (int) (BA.ObjectToNumber(_point.GetField("x")));
 _result.Height = (int) (BA.ObjectToNumber(_point.GetField("y")));
 anywheresoftware.b4a.keywords.Common.LogImpl("59895947",BA.NumberToString(_result.Height),0);
-_result.Scale = (float) ((double)(anywheresoftware.b4a.keywords.Common.DipToCurrent(100))/(double)100);
+_result.Scale = (float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(100)/(double)100);
 return _result;
 }
 /**
