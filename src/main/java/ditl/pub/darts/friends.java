@@ -1654,9 +1654,9 @@ final int limit3 = (int) (_cursor1.getRowCount()-1);
 _i = (int) (0) ;
 for (;_i <= limit3 ;_i = _i + step3 ) {
 _cursor1.setPosition(_i);
-final String _pname = _cursor1.GetString("name");
-mostCurrent._spinner2.Add(_pname);
-anywheresoftware.b4a.keywords.Common.LogImpl("510027023","Playername: "+_pname,0);
+final String _playername = _cursor1.GetString("name");
+mostCurrent._spinner2.Add(_playername);
+anywheresoftware.b4a.keywords.Common.LogImpl("510027023","Playername: "+_playername,0);
  }
 };
 _qty = _cursor1.getRowCount();
