@@ -1583,9 +1583,9 @@ mostCurrent._lblactiveplayer = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 /**
- * Every history cell gets the colour from col2, whatever _sh is.
+ * Every history cell gets the colour from col2, whatever _homenumber is.
  */
-public static String  _highlightsh(int _sh) throws Exception{
+public static String  _highlightsh(int _homenumber) throws Exception{
 mostCurrent._h1s.setColor((int) (Double.parseDouble(mostCurrent._col2)));
 mostCurrent._h1t.setColor((int) (Double.parseDouble(mostCurrent._col2)));
 mostCurrent._h2s.setColor((int) (Double.parseDouble(mostCurrent._col2)));
