@@ -568,7 +568,7 @@ _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.InitializeContext(processBA);
 _jo.RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethodJO("getAttributes",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).SetField("layoutInDisplayCutoutMode",(Object)(1));
  };
-// The result of this first call is discarded; the value actually used is fetched again at 535.
+// The result of this first call is discarded; the value actually used is fetched again below.
 _getrealsize();
 _activity_windowfocuschanged(anywheresoftware.b4a.keywords.Common.True);
 _lv = _getrealsize();
@@ -1149,7 +1149,7 @@ mostCurrent._a4t.setText(BA.ObjectToCharSequence(0));
 mostCurrent._a5s.setText(BA.ObjectToCharSequence(0));
 mostCurrent._a5t.setText(BA.ObjectToCharSequence(0));
 // 301 is the starting total; the same value is written to the labels here and to the stored
-// strings at 1087.
+// strings further down.
 mostCurrent._lblcurrentscoreh.setText(BA.ObjectToCharSequence(301));
 mostCurrent._lblcurrscore1.setText(BA.ObjectToCharSequence(301));
 mostCurrent._lblcurrscore2.setText(BA.ObjectToCharSequence(301));
