@@ -673,8 +673,8 @@ return "";
  * value is not used.
  */
 public static String  _btn0h_click() throws Exception{
-double _t = 0;
-_t = Double.parseDouble(mostCurrent._lblcurrent.getText());
+double _target = 0;
+_target = Double.parseDouble(mostCurrent._lblcurrent.getText());
 mostCurrent._lblscore.setText(BA.ObjectToCharSequence(0));
 return "";
 }
@@ -682,27 +682,27 @@ return "";
  * Each hit scores twice the current target. Example: target 5 gives 10.
  */
 public static String  _btn1h_click() throws Exception{
-int _t = 0;
-_t = (int) (Double.parseDouble(mostCurrent._lblcurrent.getText()));
-mostCurrent._lblscore.setText(BA.ObjectToCharSequence(_t*2));
+int _target = 0;
+_target = (int) (Double.parseDouble(mostCurrent._lblcurrent.getText()));
+mostCurrent._lblscore.setText(BA.ObjectToCharSequence(_target*2));
 return "";
 }
 /**
  * Four times the target. Example: target 5 gives 20.
  */
 public static String  _btn2h_click() throws Exception{
-int _t = 0;
-_t = (int) (Double.parseDouble(mostCurrent._lblcurrent.getText()));
-mostCurrent._lblscore.setText(BA.ObjectToCharSequence(_t*4));
+int _target = 0;
+_target = (int) (Double.parseDouble(mostCurrent._lblcurrent.getText()));
+mostCurrent._lblscore.setText(BA.ObjectToCharSequence(_target*4));
 return "";
 }
 /**
  * Six times the target. Example: target 20 gives 120.
  */
 public static String  _btn3h_click() throws Exception{
-int _t = 0;
-_t = (int) (Double.parseDouble(mostCurrent._lblcurrent.getText()));
-mostCurrent._lblscore.setText(BA.ObjectToCharSequence(_t*6));
+int _target = 0;
+_target = (int) (Double.parseDouble(mostCurrent._lblcurrent.getText()));
+mostCurrent._lblscore.setText(BA.ObjectToCharSequence(_target*6));
 return "";
 }
 public static String  _btncancel_click() throws Exception{
