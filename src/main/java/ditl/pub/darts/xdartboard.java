@@ -186,15 +186,15 @@ public String  _drawdartboard() throws Exception{
 anywheresoftware.b4a.objects.B4XCanvas.B4XRect _r = null;
 anywheresoftware.b4a.objects.collections.Map _m = null;
 int _i = 0;
-int _i2 = 0;
-int _cachedcolor = 0;
+int _sectorindex = 0;
+int _sectorcolor = 0;
 int _starta = 0;
 int _lightenedcolor = 0;
 int _x0 = 0;
 int _y0 = 0;
 int _x1 = 0;
 int _y1 = 0;
-int _i3 = 0;
+int _numberoffsety = 0;
 int _number = 0;
 _r = new anywheresoftware.b4a.objects.B4XCanvas.B4XRect();
 _m = new anywheresoftware.b4a.objects.collections.Map();
@@ -236,26 +236,26 @@ final int step40 = 1;
 final int limit40 = (int) (20-1);
 for (_i = (int) (0); (step40 > 0 && _i <= limit40) || (step40 < 0 && _i >= limit40); _i = ((int)(0 + _i + step40))) {
 // arcs are drawn from a different zero angle than the numbers, hence the shift by 5 sectors
-_i2 = (int) ((_i+5)%20);
+_sectorindex = (int) ((_i+5)%20);
 // Each arc spans 18° beginning half a sector before i*18, so sector i is centred on i*18. For
 // example, i=1 gives -9+18=9..27.
 _starta = (int) (_i*(double)(18)-(double)(18)/(double)2);
-if (_usecustomcolors && _customcolors.ContainsKey((Object)(_sectornumber[_i2]))) { 
+if (_usecustomcolors && _customcolors.ContainsKey((Object)(_sectornumber[_sectorindex]))) { 
 // custom sector: outer bands in the player colour, double and triple rings lightened
-_cachedcolor = (int)(BA.ObjectToNumber(_customcolors.Get((Object)(_sectornumber[_i2]))));
-_lightenedcolor = _lightencolor(_cachedcolor,(float) (0.3));
+_sectorcolor = (int)(BA.ObjectToNumber(_customcolors.Get((Object)(_sectornumber[_sectorindex]))));
+_lightenedcolor = _lightencolor(_sectorcolor,(float) (0.3));
 // Filled arcs are drawn from the largest radius inward. Each smaller one paints over the one
 // before, leaving visible bands: double, outer single, triple and inner single. Reversing the
 // order would hide the inner bands.
-_bmcmain._drawarc((float) (_boardradius),(float) (_boardradius),_radius[(int) (6)],_cachedcolor,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),(float) (_starta),(float) (18));
+_bmcmain._drawarc((float) (_boardradius),(float) (_boardradius),_radius[(int) (6)],_sectorcolor,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),(float) (_starta),(float) (18));
 _bmcmain._drawarc((float) (_boardradius),(float) (_boardradius),_radius[(int) (5)],_lightenedcolor,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),(float) (_starta),(float) (18));
-_bmcmain._drawarc((float) (_boardradius),(float) (_boardradius),_radius[(int) (4)],_cachedcolor,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),(float) (_starta),(float) (18));
+_bmcmain._drawarc((float) (_boardradius),(float) (_boardradius),_radius[(int) (4)],_sectorcolor,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),(float) (_starta),(float) (18));
 _bmcmain._drawarc((float) (_boardradius),(float) (_boardradius),_radius[(int) (3)],_lightenedcolor,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),(float) (_starta),(float) (18));
  }else {
 // Even i and odd i alternate between the two entries of ColRG and ColBW, which gives the
 // alternating sector colouring.
-_cachedcolor = _colrg[(int) (_i%2)];
-_bmcmain._drawarc((float) (_boardradius),(float) (_boardradius),_radius[(int) (6)],_cachedcolor,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),(float) (_starta),(float) (18));
+_sectorcolor = _colrg[(int) (_i%2)];
+_bmcmain._drawarc((float) (_boardradius),(float) (_boardradius),_radius[(int) (6)],_sectorcolor,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),(float) (_starta),(float) (18));
 _bmcmain._drawarc((float) (_boardradius),(float) (_boardradius),_radius[(int) (5)],_colbw[(int) (_i%2)],anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),(float) (_starta),(float) (18));
 _bmcmain._drawarc((float) (_boardradius),(float) (_boardradius),_radius[(int) (4)],_colrg[(int) (_i%2)],anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),(float) (_starta),(float) (18));
 _bmcmain._drawarc((float) (_boardradius),(float) (_boardradius),_radius[(int) (3)],_colbw[(int) (_i%2)],anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),(float) (_starta),(float) (18));
@@ -283,7 +283,7 @@ _bmcmain._drawcircle((float) (_boardradius),(float) (_boardradius),_radius[(int)
 // board.
 _cvsmain.DrawBitmap((android.graphics.Bitmap)(_bmcmain._getbitmap().getObject()),_cvsmain.getTargetRect());
 // vertical offset to centre the numbers on their radius
-_i3 = (int) (_cvsmain.MeasureText("8",_fontnumbers).getCenterY());
+_numberoffsety = (int) (_cvsmain.MeasureText("8",_fontnumbers).getCenterY());
 {
 final int step75 = 1;
 final int limit75 = (int) (20-1);
@@ -291,7 +291,7 @@ for (_i = (int) (0); (step75 > 0 && _i <= limit75) || (step75 < 0 && _i >= limit
 _number = _sectornumber[_i];
 // x uses sine and y uses minus cosine, which places number i clockwise from the top at i*18°. This
 // matches the angle computed in pnlMain_Touch.
-_cvsmain.DrawText(ba,BA.NumberToString(_number),(int) (_boardradius+_radiusnumbers*anywheresoftware.b4a.keywords.Common.SinD(_i*(double)(18))),(int) (_boardradius-_radiusnumbers*anywheresoftware.b4a.keywords.Common.CosD(_i*(double)(18))-_i3),_fontnumbers,_colornumbers,BA.getEnumFromString(Paint.Align.class,"CENTER"));
+_cvsmain.DrawText(ba,BA.NumberToString(_number),(int) (_boardradius+_radiusnumbers*anywheresoftware.b4a.keywords.Common.SinD(_i*(double)(18))),(int) (_boardradius-_radiusnumbers*anywheresoftware.b4a.keywords.Common.CosD(_i*(double)(18))-_numberoffsety),_fontnumbers,_colornumbers,BA.getEnumFromString(Paint.Align.class,"CENTER"));
  }
 };
 _cvsmain.Invalidate();
@@ -314,16 +314,16 @@ return _ring;
 return (int) (-1);
 }
 public int  _getsectorindex() throws Exception{
-int _n = 0;
+int _sectorindex = 0;
 // Sector i is centred at i*18 degrees, so adding half a sector before the floor rounds to the
 // nearest centre. For example, 8.9° gives 0 and 9° gives 1. Angles from 351° up give 20, which
 // wraps back to index 0.
-_n = (int) (anywheresoftware.b4a.keywords.Common.Floor(_currentangle/(double)18+0.5));
-if (_n==20) { 
-_n = (int) (0);};
+_sectorindex = (int) (anywheresoftware.b4a.keywords.Common.Floor(_currentangle/(double)18+0.5));
+if (_sectorindex==20) { 
+_sectorindex = (int) (0);};
 // This returns the scoring number, not the index. For example, index 1 returns 1 and index 2
 // returns 18.
-return _sectornumber[_n];
+return _sectornumber[_sectorindex];
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba,Object _callback,String _eventname) throws Exception{
 innerInitialize(_ba);
