@@ -313,7 +313,7 @@ return _ring;
 // A touch at or beyond Radius(7), the outer edge, reaches here and gives -1.
 return (int) (-1);
 }
-public int  _getsectorindex() throws Exception{
+public int  _getsectornumber() throws Exception{
 int _sectorindex = 0;
 // Sector i is centred at i*18 degrees, so adding half a sector before the floor rounds to the
 // nearest centre. For example, 8.9° gives 0 and 9° gives 1. Angles from 351° up give 20, which
@@ -394,7 +394,7 @@ if (_currentangle<0) {
 _currentangle = (float) (_currentangle+360);
  };
 _ring = _getringindex();
-_sector = _getsectorindex();
+_sector = _getsectornumber();
 // The Changed event receives the ring index (or -1) and the scoring number.
 if (_xui.SubExists(ba,_mcallback,_meventname+"_Changed",(int) (2)) && (_ring!=_prevring || _sector!=_prevsector)) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,_mcallback,_meventname+"_Changed",(Object)(_ring),(Object)(_sector));
