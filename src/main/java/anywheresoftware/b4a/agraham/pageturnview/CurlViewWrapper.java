@@ -44,12 +44,12 @@ public class CurlViewWrapper extends MyViewWrapper<CurlView> implements CurlView
 			this.spacingmult = spacingmult;
 		}
 
-		public void SetPaintParameters(BA ba, Typeface Name, float Size, int Color, boolean AntiAlias) {
+		public void SetPaintParameters(BA ba, Typeface Font, float Size, int Color, boolean AntiAlias) {
 			txtpaint = new TextPaint();
 			// Size is in scaled pixels, multiplied by scaledDensity so text follows the user's
 			// font scale setting.
 			txtpaint.setTextSize(Size * ba.context.getResources().getDisplayMetrics().scaledDensity);
-			txtpaint.setTypeface(Name);
+			txtpaint.setTypeface(Font);
 			txtpaint.setColor(Color);
 			txtpaint.setAntiAlias(AntiAlias);
 			txtpaint.setStrokeWidth(0.0f);
@@ -75,13 +75,13 @@ public class CurlViewWrapper extends MyViewWrapper<CurlView> implements CurlView
 			// height of 800, a topmargin of 20 and 40-pixel lines, the line at y=760 is index 19,
 			// so 19 lines per page.
 			int linesperpage = s.getLineForVertical(height - topmargin*2);
-			int pagelines = 0;
+			int pages = 0;
 			startoffset = 0;
 			do {
-				pagelines++;
+				pages++;
 				// The end of a page's last line is that page's end. It is
 				// clamped to the final line so the last page may be short.
-				endoffset = s.getLineEnd(Math.min(pagelines * linesperpage - 1, totallines - 1));
+				endoffset = s.getLineEnd(Math.min(pages * linesperpage - 1, totallines - 1));
 				listOfPages.add(source.substring(startoffset, endoffset));
 				startoffset = endoffset;
 			} while (endoffset < source.length() - 1);
@@ -108,10 +108,10 @@ public class CurlViewWrapper extends MyViewWrapper<CurlView> implements CurlView
 		}
 	}
 
-	public void Initialize(BA ba, String eventname, int curlmode) {
-		// The curl mode must be stored before super.Initialize, because innerInitialize passes it
+	public void Initialize(BA ba, String eventname, int curls) {
+		// The curl count must be stored before super.Initialize, because innerInitialize passes it
 		// to the CurlView constructor.
-		this.curls = curlmode;
+		this.curls = curls;
 		super.Initialize(ba, eventname);
 	}
 
