@@ -146,7 +146,7 @@ public class CurlViewWrapper extends MyViewWrapper<CurlView> implements CurlView
 	@Override
 	public int getBitmapCount() {
 		// The page count comes from the _getpages event, whose handler must return an Integer.
-		return (int) (Integer) ba.raiseEvent(this, getObject().eventname + "_getpages", (Object[]) null);
+		return (Integer) ba.raiseEvent(this, getObject().eventname + "_getpages", (Object[]) null);
 	}
 
 	public void setAllowLastPageCurl(boolean allowCurl) {
