@@ -90,7 +90,7 @@ android.widget.ScrollView _scroll = null;
 _mbase = (B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _base);
 _scroll = new android.widget.ScrollView(ba.context);
 _sv = (B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _scroll);
-_mbase.AddView((android.view.View)(_scroll),(int) (0),(int) (0),_mbase.getWidth(),_mbase.getHeight());
+_mbase.AddView(_scroll,(int) (0),(int) (0),_mbase.getWidth(),_mbase.getHeight());
 _inner = _xui.CreatePanel(ba,"");
 _scroll.addView((android.view.View)(_inner.getObject()),new anywheresoftware.b4a.BALayout.LayoutParams((int) (0),(int) (0),_mbase.getWidth(),(int) (0)));
 _scroll.setOnScrollChangeListener(new android.view.View.OnScrollChangeListener() {
