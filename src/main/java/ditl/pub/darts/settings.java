@@ -1096,7 +1096,7 @@ return "";
 }
 public static String  _createlistofcolorslayout() throws Exception{
 String _line = "";
-String[] _array_ = null;
+String[] _parts = null;
 String _colorname = "";
 int _color = 0;
 anywheresoftware.b4a.objects.B4XViewWrapper _p = null;
@@ -1114,13 +1114,13 @@ final int _linecount = _lines.getSize();
 int _index = 0;
 for (; _index < _linecount; _index++) {
 _line = BA.ObjectToString(_lines.Get(_index));
-_array_ = anywheresoftware.b4a.keywords.Common.Regex.Split(":",_line);
-_colorname = _array_[(int) (0)];
+_parts = anywheresoftware.b4a.keywords.Common.Regex.Split(":",_line);
+_colorname = _parts[(int) (0)];
 // Each line of colors.txt is split on ":" into a name and a hex value, and the hex is parsed in
 // base 16 without an alpha byte. OR-ing with 0xff000000 makes the colour fully opaque, so "ff0000"
 // becomes 0xFFFF0000. Without the OR the alpha would be 0 and the swatch would be invisible. A
 // line without a ":" has no index 1 and throws here.
-_color = anywheresoftware.b4a.keywords.Common.Bit.Or(0xff000000,anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_array_[(int) (1)],(int) (16)));
+_color = anywheresoftware.b4a.keywords.Common.Bit.Or(0xff000000,anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_parts[(int) (1)],(int) (16)));
 _p = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _p = B4XViewWrapper.XUI.CreatePanel(processBA,"");
 _p.SetLayoutAnimated((int) (0),(int) (0),(int) (0),mostCurrent._listofcolorspanel.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
