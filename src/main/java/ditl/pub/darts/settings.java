@@ -1134,14 +1134,14 @@ mostCurrent._customlistview1._add(_p,(Object)(new Object[]{(Object)(_colorname),
 return "";
 }
 public static String  _customlistview1_itemclick(int _index,Object _value) throws Exception{
-Object[] _t = null;
+Object[] _data = null;
 // The dialog is closed with the positive result, which the waiting SwiftButton sub treats as a
 // colour choice.
 mostCurrent._dialog._close(_xui.DialogResponse_Positive);
-_t = (Object[])(_value);
+_data = (Object[])(_value);
 // The chosen colour int goes into the tag of the list panel. The SwiftButton handlers read it back
 // after the dialog reports the positive result that _close is given here.
-mostCurrent._listofcolorspanel.setTag(_t[(int) (1)]);
+mostCurrent._listofcolorspanel.setTag(_data[(int) (1)]);
 return "";
 }
 public static String  _customlistview1_visiblerangechanged(int _firstindex,int _lastindex) throws Exception{
