@@ -46,7 +46,7 @@ public class cricket extends Activity implements B4AActivity {
     public static int _awicketsleft;
     public static String _chkploser = "";
     public static String _chkpwinner = "";
-    public static int _chkrnd;
+    public static int _drawncount;
     public static String _col0 = "";
     public static String _col1 = "";
     public static String _col2 = "";
@@ -62,7 +62,7 @@ public class cricket extends Activity implements B4AActivity {
     public static int _hwicketsleft;
     public static int _maxnum;
     public static int _minnum;
-    public static int _nextcheckout;
+    public static int _targetindex;
     public static Map _nummap;
     public static String _periods = "";
     public static String[] _play;
@@ -921,7 +921,7 @@ public class cricket extends Activity implements B4AActivity {
             _sgame = _cursor1.GetString("game");
             _cursor1.Close();
         }
-        _nextcheckout = 0;
+        _targetindex = 0;
         // The colours are applied only when there are settings; with none the colour strings are
         // empty and cannot be parsed.
         if (_qty > 0) {
@@ -1036,8 +1036,8 @@ public class cricket extends Activity implements B4AActivity {
         _nummap = new Map();
         _minnum = 0;
         _maxnum = 0;
-        _chkrnd = 0;
-        _nextcheckout = 0;
+        _drawncount = 0;
+        _targetindex = 0;
         _gameended = 0;
         _hwicketsleft = 0;
         _awicketsleft = 0;

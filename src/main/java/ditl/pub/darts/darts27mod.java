@@ -586,7 +586,7 @@ public anywheresoftware.b4a.objects.EditTextWrapper _txtplayer = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _btnnumenter = null;
 public static int _numplayers = 0;
 public static int _i = 0;
-public static int _strchk = 0;
+public static int _activeplayer = 0;
 public static int _lastout = 0;
 public anywheresoftware.b4a.objects.ButtonWrapper _btnplayer = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _btnexit = null;
@@ -648,7 +648,7 @@ _dbfolder = _rp.GetSafeDirDefaultExternal("");
 anywheresoftware.b4a.keywords.Common.LogImpl("57602195","dbfolder "+_dbfolder,0);
 _i = (int) (0);
 // Play always begins with player slot 1.
-_strchk = (int) (1);
+_activeplayer = (int) (1);
 _lastout = (int) (0);
 // Order matters here. Players and settings need _dbfolder, and startscr resets the screen after
 // getsettings has applied colours.
@@ -722,7 +722,7 @@ return "";
  * are hidden again in startscr.
  */
 public static String  _btnnew_click() throws Exception{
-_strchk = (int) (1);
+_activeplayer = (int) (1);
 _lastout = (int) (0);
 {
 final int step6 = 1;
@@ -899,7 +899,7 @@ mostCurrent._txtplayer.setText(BA.ObjectToCharSequence(""));
 // all names entered: start the game with player 1
 if (_i==_numplayers) { 
 mostCurrent._pnlplayersname.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_strchk = (int) (1);
+_activeplayer = (int) (1);
 mostCurrent._lblplayer1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 mostCurrent._lblpcurrent1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 mostCurrent._lblpscore1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
@@ -917,151 +917,151 @@ public static String  _btnsend_click() throws Exception{
 return "";
 }
 /**
- * Scores one turn. Steps: move _strchk past players already out, score that player, highlight the
+ * Scores one turn. Steps: move _activeplayer past players already out, score that player, highlight the
  * next player, and wrap after the last player.
  */
 public static String  _btnsendh_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.LogImpl("58847361","strChk & chkout(0) & num players "+BA.NumberToString(_strchk)+" "+BA.NumberToString(_chkout[(int) (0)])+" "+BA.NumberToString(_numplayers),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("58847361","strChk & chkout(0) & num players "+BA.NumberToString(_activeplayer)+" "+BA.NumberToString(_chkout[(int) (0)])+" "+BA.NumberToString(_numplayers),0);
 // skip over players who are already out
-if (_strchk==1 && _chkout[(int) (0)]==1) { 
+if (_activeplayer==1 && _chkout[(int) (0)]==1) { 
 if (_numplayers>1) { 
-if (_strchk==_numplayers) { 
-_strchk = (int) (1);
+if (_activeplayer==_numplayers) { 
+_activeplayer = (int) (1);
  }else {
-_strchk = (int) (2);
+_activeplayer = (int) (2);
  };
  };
  };
-if (_strchk==2 && _chkout[(int) (1)]==1) { 
+if (_activeplayer==2 && _chkout[(int) (1)]==1) { 
 if (_numplayers>1) { 
-if (_strchk==_numplayers) { 
-_strchk = (int) (1);
+if (_activeplayer==_numplayers) { 
+_activeplayer = (int) (1);
  }else {
-_strchk = (int) (3);
+_activeplayer = (int) (3);
  };
  };
  };
-if (_strchk==3 && _chkout[(int) (2)]==1) { 
+if (_activeplayer==3 && _chkout[(int) (2)]==1) { 
 if (_numplayers>2) { 
-if (_strchk==_numplayers) { 
-_strchk = (int) (1);
+if (_activeplayer==_numplayers) { 
+_activeplayer = (int) (1);
  }else {
-_strchk = (int) (4);
+_activeplayer = (int) (4);
  };
  };
  };
-if (_strchk==4 && _chkout[(int) (3)]==1) { 
+if (_activeplayer==4 && _chkout[(int) (3)]==1) { 
 if (_numplayers>3) { 
-if (_strchk==_numplayers) { 
-_strchk = (int) (1);
+if (_activeplayer==_numplayers) { 
+_activeplayer = (int) (1);
  }else {
-_strchk = (int) (5);
+_activeplayer = (int) (5);
  };
  };
  };
-if (_strchk==5 && _chkout[(int) (4)]==1) { 
+if (_activeplayer==5 && _chkout[(int) (4)]==1) { 
 if (_numplayers>4) { 
-if (_strchk==_numplayers) { 
-_strchk = (int) (1);
+if (_activeplayer==_numplayers) { 
+_activeplayer = (int) (1);
  }else {
-_strchk = (int) (6);
+_activeplayer = (int) (6);
  };
  };
  };
-if (_strchk==6 && _chkout[(int) (5)]==1) { 
+if (_activeplayer==6 && _chkout[(int) (5)]==1) { 
 if (_numplayers>5) { 
-if (_strchk==_numplayers) { 
-_strchk = (int) (1);
+if (_activeplayer==_numplayers) { 
+_activeplayer = (int) (1);
  }else {
-_strchk = (int) (7);
+_activeplayer = (int) (7);
  };
  };
  };
-if (_strchk==7 && _chkout[(int) (6)]==1) { 
+if (_activeplayer==7 && _chkout[(int) (6)]==1) { 
 if (_numplayers>6) { 
-if (_strchk==_numplayers) { 
-_strchk = (int) (1);
+if (_activeplayer==_numplayers) { 
+_activeplayer = (int) (1);
  }else {
-_strchk = (int) (8);
+_activeplayer = (int) (8);
  };
  };
  };
-if (_strchk==8 && _chkout[(int) (7)]==1) { 
+if (_activeplayer==8 && _chkout[(int) (7)]==1) { 
 if (_numplayers>7) { 
-if (_strchk==_numplayers) { 
-_strchk = (int) (1);
+if (_activeplayer==_numplayers) { 
+_activeplayer = (int) (1);
  }else {
-_strchk = (int) (9);
+_activeplayer = (int) (9);
  };
  };
  };
-if (_strchk==9 && _chkout[(int) (8)]==1) { 
+if (_activeplayer==9 && _chkout[(int) (8)]==1) { 
 if (_numplayers>8) { 
-_strchk = (int) (1);
+_activeplayer = (int) (1);
  };
  };
 // a wrap to slot 1 comes after its check, so the checks run again from there
-if (_strchk==1 && _chkout[(int) (0)]==1 && _numplayers>1) { 
+if (_activeplayer==1 && _chkout[(int) (0)]==1 && _numplayers>1) { 
 return _btnsendh_click();
  };
 // score the current player and highlight the next one
-if (_strchk==1) { 
+if (_activeplayer==1) { 
 if (_chkout[(int) (0)]==0) { 
 _player1();
 _setcolors();
 _nextactive((int) (2));
  };
  };
-if (_strchk==2) { 
+if (_activeplayer==2) { 
 if (_chkout[(int) (1)]==0) { 
 _player2();
 _setcolors();
 _nextactive((int) (3));
  };
  };
-if (_strchk==3) { 
+if (_activeplayer==3) { 
 if (_chkout[(int) (2)]==0) { 
 _player3();
 _setcolors();
 _nextactive((int) (4));
  };
  };
-if (_strchk==4) { 
+if (_activeplayer==4) { 
 if (_chkout[(int) (3)]==0) { 
 _player4();
 _setcolors();
 _nextactive((int) (5));
  };
  };
-if (_strchk==5) { 
+if (_activeplayer==5) { 
 if (_chkout[(int) (4)]==0) { 
 _player5();
 _setcolors();
 _nextactive((int) (6));
  };
  };
-if (_strchk==6) { 
+if (_activeplayer==6) { 
 if (_chkout[(int) (5)]==0) { 
 _player6();
 _setcolors();
 _nextactive((int) (7));
  };
  };
-if (_strchk==7) { 
+if (_activeplayer==7) { 
 if (_chkout[(int) (6)]==0) { 
 _player7();
 _setcolors();
 _nextactive((int) (8));
  };
  };
-if (_strchk==8) { 
+if (_activeplayer==8) { 
 if (_chkout[(int) (7)]==0) { 
 _player8();
 _setcolors();
 _nextactive((int) (9));
  };
  };
-if (_strchk==9) { 
+if (_activeplayer==9) { 
 if (_chkout[(int) (8)]==0) { 
 _player9();
 _setcolors();
@@ -1070,9 +1070,9 @@ _nextactive((int) (1));
  };
 // The turn passes to the next slot. Past slot 9, or past the last chosen player, it wraps to slot
 // 1. Example: with 3 players, 4 becomes 1.
-_strchk = (int) (_strchk+1);
-if (_strchk==10 || _strchk==_numplayers+1) { 
-_strchk = (int) (1);
+_activeplayer = (int) (_activeplayer+1);
+if (_activeplayer==10 || _activeplayer==_numplayers+1) { 
+_activeplayer = (int) (1);
 _setcolors();
 _nextactive((int) (1));
  };
@@ -1204,7 +1204,7 @@ mostCurrent._btnnumenter = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._btnplayer = new anywheresoftware.b4a.objects.ButtonWrapper();
 _numplayers = 0;
 _i = 0;
-_strchk = 0;
+_activeplayer = 0;
 _lastout = 0;
 _col0 = "";
 _col1 = "";
